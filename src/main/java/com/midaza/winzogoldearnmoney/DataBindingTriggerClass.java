@@ -1,0 +1,3 @@
+package com.midaza.winzogoldearnmoney;
+
+public class DataBindingTriggerClass {}

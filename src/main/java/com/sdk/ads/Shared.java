@@ -1,0 +1,37 @@
+package com.sdk.ads;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class Shared {
+
+    private static final String DashboardAPIData = "DashboardAPIData";
+
+    SharedPreferences pref;
+    SharedPreferences.Editor edit;
+
+    public Shared(Context c){
+        // Mode 0 is private mode; all keys share the "sdk_pref" file.
+        pref = c.getSharedPreferences("sdk_pref", 0);
+        edit = pref.edit();
+    }
+
+    public String getDashboardAPIData() {
+        return pref.getString(DashboardAPIData, "");
+    }
+
+    public void setDashboardAPIData(String m) {
+        // commit() writes synchronously, so this blocks the calling thread until the write
+        // finishes.
+        edit.putString(DashboardAPIData, m).commit();
+    }
+
+    public String getPackageName() {
+        return pref.getString("PackageName", "");
+    }
+
+    public void setPackageName(String m) {
+        edit.putString("PackageName", m).commit();
+    }
+
+}

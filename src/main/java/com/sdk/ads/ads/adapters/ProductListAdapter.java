@@ -1,0 +1,93 @@
+package com.sdk.ads.ads.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sdk.ads.R;
+import com.sdk.ads.SdkCommonPlace;
+import com.sdk.ads.Shared;
+import com.sdk.ads.databinding.SdkProductNativeAdViewAdapterBinding;
+import com.sdk.ads.sdkmodels.ProductAdapterAd;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+
+/**
+ * Same click and redirect flow as the other product adapters, inflating the
+ * sdk_product_native_ad_view_adapter layout.
+ */
+public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.MyViewHolder> {
+
+    ArrayList<ProductAdapterAd> arrayList;
+    Context mContext;
+    Shared shared;
+
+    public ProductListAdapter(Context mcontext, ArrayList<ProductAdapterAd> arraylist) {
+        mContext = mcontext;
+        arrayList = arraylist;
+        shared = new Shared(mContext);
+    }
+
+    @Override
+    public int getItemCount() {
+        return arrayList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ProductListAdapter.MyViewHolder myViewHolder, final int i) {
+        try {
+            SdkProductNativeAdViewAdapterBinding binding = myViewHolder.binding;
+            Picasso.get().load(arrayList.get(i).getProductImage1Link()).into(binding.image);
+            // Values are read from arrayList.get(i) when tapped, not when bound, so edits to the
+            // list after binding change what a tap opens.
+            binding.image.setOnClickListener(view -> {
+                String typ = arrayList.get(i).getRedirectType1();
+                String url = arrayList.get(i).getRedirectURL1();
+                String adid = arrayList.get(i).getAdID();
+                String Link = arrayList.get(i).getFormName();
+                SdkCommonPlace.GenerateEventLog(adid, new Shared(mContext).getPackageName(), Link, url, "Click", "0");
+                // A null redirect type throws at tap time, outside the surrounding try. Anything
+                // other than "App" (ignoring case) opens as a URL.
+                if (typ.equalsIgnoreCase("App")) {
+                    SdkCommonPlace.getApp(mContext, url);
+                } else {
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    // mContext must be an Activity, or this call needs FLAG_ACTIVITY_NEW_TASK to
+                    // start from another context.
+                    mContext.startActivity(browserIntent);
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @NonNull
+    @Override
+    public ProductListAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        ViewDataBinding viewDataBinding;
+        // The cast holds only while this layout's binding class is
+        // SdkProductNativeAdViewAdapterBinding.
+        viewDataBinding = DataBindingUtil.inflate((LayoutInflater.from(viewGroup.getContext())), R.layout.sdk_product_native_ad_view_adapter, viewGroup, false);
+        return new MyViewHolder((SdkProductNativeAdViewAdapterBinding) viewDataBinding);
+    }
+
+
+    class MyViewHolder extends RecyclerView.ViewHolder {
+        SdkProductNativeAdViewAdapterBinding binding;
+
+        public MyViewHolder(SdkProductNativeAdViewAdapterBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+
+        }
+    }
+}

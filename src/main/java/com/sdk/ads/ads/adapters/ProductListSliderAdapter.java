@@ -1,0 +1,93 @@
+package com.sdk.ads.ads.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sdk.ads.R;
+import com.sdk.ads.SdkCommonPlace;
+import com.sdk.ads.Shared;
+import com.sdk.ads.databinding.SdkProductNativeSliderViewAdapterBinding;
+import com.sdk.ads.sdkmodels.ProductAdapterAd;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+
+/**
+ * Slider form of the product adapter: one image per ad, a click event logged on tap, then a
+ * redirect to an app or the browser.
+ */
+public class ProductListSliderAdapter extends RecyclerView.Adapter<ProductListSliderAdapter.MyViewHolder> {
+
+    ArrayList<ProductAdapterAd> arrayList;
+    Context mContext;
+    Shared shared;
+
+    public ProductListSliderAdapter(Context mcontext, ArrayList<ProductAdapterAd> arraylist) {
+        mContext = mcontext;
+        arrayList = arraylist;
+        shared = new Shared(mContext);
+    }
+
+    @Override
+    public int getItemCount() {
+        return arrayList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ProductListSliderAdapter.MyViewHolder myViewHolder, final int i) {
+        try {
+            final SdkProductNativeSliderViewAdapterBinding binding = myViewHolder.binding;
+            Picasso.get().load(arrayList.get(i).getProductImage1Link()).into(binding.image);
+            // Position i is captured when bound; if the list shrinks before a tap, get(i) throws
+            // from the click handler, which the try below does not cover.
+            binding.image.setOnClickListener(view -> {
+                String typ = arrayList.get(i).getRedirectType1();
+                String url = arrayList.get(i).getRedirectURL1();
+                String adid = arrayList.get(i).getAdID();
+                String Link = arrayList.get(i).getFormName();
+                // The click is logged before navigating, so it is recorded even when the redirect
+                // then fails.
+                SdkCommonPlace.GenerateEventLog(adid, new Shared(mContext).getPackageName(), Link, url, "Click", "0");
+                // Null type throws here. Only "App" in any case goes through getApp; every other
+                // value is parsed as a URL.
+                if (typ.equalsIgnoreCase("App")) {
+                    SdkCommonPlace.getApp(mContext, url);
+                } else {
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    // This needs an Activity context, or FLAG_ACTIVITY_NEW_TASK, when started from
+                    // elsewhere.
+                    mContext.startActivity(browserIntent);
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @NonNull
+    @Override
+    public ProductListSliderAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        ViewDataBinding viewDataBinding;
+        viewDataBinding = DataBindingUtil.inflate((LayoutInflater.from(viewGroup.getContext())), R.layout.sdk_product_native_slider_view_adapter, viewGroup, false);
+        return new MyViewHolder((SdkProductNativeSliderViewAdapterBinding) viewDataBinding);
+    }
+
+
+    class MyViewHolder extends RecyclerView.ViewHolder {
+        SdkProductNativeSliderViewAdapterBinding binding;
+
+        public MyViewHolder(SdkProductNativeSliderViewAdapterBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+
+        }
+    }
+}
