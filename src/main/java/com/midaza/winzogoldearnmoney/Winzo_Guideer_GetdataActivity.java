@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,7 +40,7 @@ public class Winzo_Guideer_GetdataActivity extends AppCompatActivity {
         // The interstitial is requested to load before the on-create show is triggered.
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        AllCommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
+        AllCommonAds.NativeAdd(this, findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
         AllCommonAds.NativeAddWithProductNative(this,findViewById(R.id.adsContainer1));
 
 

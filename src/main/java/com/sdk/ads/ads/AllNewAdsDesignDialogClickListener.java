@@ -40,6 +40,6 @@ public final class AllNewAdsDesignDialogClickListener implements View.OnClickLis
     public final void onClick(View view) {
         // Static dispatch: the clicked view is appended as the last argument, after the captured
         // state.
-        com.sdk.ads.ads.AllNewAdsDesign.onDialogNativeAdClick(this.list, this.binding, this.context, this.flags, this.firstValue, this.dialog, this.secondValue, view);
+        com.sdk.ads.ads.AllNewAdsDesign.dialogClick(this.list, this.binding, this.context, this.flags, this.firstValue, this.dialog, this.secondValue, view);
     }
 }

@@ -1,5 +1,8 @@
 package com.sdk.ads.call;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.sdk.ads.R;
 import com.sdk.ads.SdkController;
 
@@ -8,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The one Retrofit client of the app and the SDK. Its base URL is the string resource
- * sdk_base_url, read through the application.
+ * sdk_base_url, read through the application. Answers are delivered on the main thread.
  */
 public class APIClient {
 
@@ -19,6 +22,7 @@ public class APIClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(SdkController.getInstance().getString(R.string.sdk_base_url))
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
