@@ -78,9 +78,8 @@ public class Startscreen extends AppCompatActivity {
         recycler_view = findViewById(R.id.recycler_view);
         txt_no_internet = findViewById(R.id.txt_no_internet);
 
-        // The same adsContainer1 view already received a product native ad above, so this second
-        // call fills it again.
-        ViewGroup ads2 = findViewById(R.id.adsContainer1);
+        // The extra native ad has its own container in adsCard1, below the product native ad.
+        ViewGroup ads2 = findViewById(R.id.adsContainer2);
         // The extra native ad is shown only when the list has at least 12 items; with fewer, its
         // whole card is hidden. The list is read here before the null check below, so it must not
         // be null.

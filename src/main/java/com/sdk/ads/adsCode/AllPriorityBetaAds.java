@@ -407,10 +407,9 @@ public class AllPriorityBetaAds {
 
                 @Override
                 public void onAddErrorListener() {
-                    // With FB priority, this checks the AM_INTERTITIAL key but loads using AM_BETA
-                    // inside displayAdMobInAd.
+                    // With FB priority, the app open ad (AM_BETA) is still left to try.
                     if (appPrefrence.getAM_FB_Priority().equals("FB")) {
-                        if (!appPrefrence.getAM_INTERTITIAL().equals(""))
+                        if (!appPrefrence.getAM_BETA().equals(""))
                             displayAdMobInAd();
                         else LoadSDKInterstitialAd();
                     } else {

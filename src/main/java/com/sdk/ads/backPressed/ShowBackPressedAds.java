@@ -42,10 +42,9 @@ public class ShowBackPressedAds {
         if (SdkCommonPlace.getSdkAdsData(context).getBackPressMaster().equalsIgnoreCase("on")) {
             Collections.shuffle(allNativeAds);
         }
-        // An empty form name on the first ad maps to "Interstitial_1", which
-        // ShowBackInterstitialAd never shows.
+        // An empty form name on the first ad maps to the default "Backpressed_appopen".
         if (allNativeAds.get(0).getFormName().equalsIgnoreCase(""))
-            FormName = "Interstitial_1";
+            FormName = "Backpressed_appopen";
         else
             FormName = allNativeAds.get(0).getFormName();
 
@@ -78,8 +77,7 @@ public class ShowBackPressedAds {
             adsListener1.onNoDataFound();
             return;
         }
-        // Only the default form name shows anything; any other value returns silently without
-        // calling the listener.
+        // Only the default form name shows anything; any other value reports no data.
         if (FormName.equals("Backpressed_appopen")) {
             try {
                 NewSDKBackPressedAds interstitialAds = new NewSDKBackPressedAds(context, Theme, allNativeAds);
@@ -114,6 +112,8 @@ public class ShowBackPressedAds {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            adsListener1.onNoDataFound();
         }
     }
 }
