@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +45,7 @@ public class GuideTest extends AppTestBase {
         language.findViewById(R.id.btn_english).performClick();
         Activity titles = next(language);
         assertEquals(11, titleList(titles).getAdapter().getItemCount());
-        tapTitle(titles, 2);
+        tapItem(titleList(titles), 2);
         Activity data = next(titles);
         data.findViewById(R.id.save).performClick();
         Activity description = next(data);
@@ -63,7 +62,7 @@ public class GuideTest extends AppTestBase {
         Activity titles = next(language);
 
         assertEquals(10, titleList(titles).getAdapter().getItemCount());
-        tapTitle(titles, 9);
+        tapItem(titleList(titles), 9);
         Intent open = shadowOf(titles).getNextStartedActivity();
         assertEquals(titles.getString(R.string.str_10_), open.getStringExtra("title"));
         assertEquals(titles.getString(R.string.desc_10_), open.getStringExtra("description"));
@@ -89,13 +88,5 @@ public class GuideTest extends AppTestBase {
 
     private static RecyclerView titleList(Activity activity) {
         return activity.findViewById(R.id.rv_title);
-    }
-
-    private static void tapTitle(Activity activity, int position) {
-        RecyclerView list = titleList(activity);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }

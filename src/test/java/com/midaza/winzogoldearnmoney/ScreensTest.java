@@ -203,11 +203,7 @@ public class ScreensTest extends AppTestBase {
 
     /** Lays the grid out, taps the row at position and returns the intent that tap started. */
     private static Intent tapRow(Activity activity, int position) {
-        RecyclerView grid = grid(activity);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tapItem(grid(activity), position);
         return shadowOf(activity).getNextStartedActivity();
     }
 }
