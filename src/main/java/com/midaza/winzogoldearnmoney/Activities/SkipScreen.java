@@ -64,5 +64,6 @@ public class SkipScreen extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, Startscreen.class).putExtra("my_boolean_key", false));
+        finish();
     }
 }
