@@ -44,6 +44,16 @@ public class DialogAndInterstitialTest extends AppTestBase {
     }
 
     @Test
+    public void aDialogAdWhoseSkipTimeIsNotANumberIsNotLeftShowingWithoutAClose() throws Exception {
+        Activity screen = launch(config(first("dialogue_ads", ad -> ad.addProperty("skip_after", "two"))));
+
+        new SdkAllAdsClass().DialogAddView(screen, R.drawable.blur_banner);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog == null || !dialog.isShowing());
+    }
+
+    @Test
     public void interstitialShowsAfterTheNetworksFailAndClosingItNavigatesAndFinishes() throws Exception {
         Activity screen = launchAndIdle(SAMPLE_CONFIG);
 
@@ -83,6 +93,15 @@ public class DialogAndInterstitialTest extends AppTestBase {
     }
 
     @Test
+    public void anInterstitialThatFailsToShowStillLetsNavigationGoOn() throws Exception {
+        Activity screen = launchAndIdle(config(firstInterstitial(ad -> ad.addProperty("skip_after", "two"))));
+
+        AllAdsKeyPlace.ChangeActivityWithAds(screen, Startscreen.class, "false");
+
+        assertEquals(Startscreen.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void anEmptySkipTimeShowsTheInterstitialCloseButtonAtOnce() throws Exception {
         Activity screen = launchAndIdle(config(firstInterstitial(ad -> ad.addProperty("skip_after", ""))));
 
@@ -116,6 +135,15 @@ public class DialogAndInterstitialTest extends AppTestBase {
         AllAdsKeyPlace.ShowInterstitialAdsOnBack(screen);
 
         assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void backPressAdThatFailsToShowStillLetsBackCloseTheScreen() throws Exception {
+        Activity screen = launchAndIdle(config(firstBackPressAd(ad -> ad.addProperty("icon_link", ""))));
+
+        AllAdsKeyPlace.ShowInterstitialAdsOnBack(screen);
+
         assertTrue(screen.isFinishing());
     }
 

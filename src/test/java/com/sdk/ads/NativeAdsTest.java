@@ -1,6 +1,7 @@
 package com.sdk.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonArray;
 
 import com.midaza.winzogoldearnmoney.AppTestBase;
 import com.sdk.ads.adsCode.AllCommonAds;
 
 import org.junit.Test;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /** Jobs 11 to 14: native, product, native-banner and banner ads fall back to the in-house designs. */
 public class NativeAdsTest extends AppTestBase {
@@ -91,15 +98,39 @@ public class NativeAdsTest extends AppTestBase {
     }
 
     @Test
-    public void productSliderBannerFormNameGivesTheSliderDesign() throws Exception {
+    public void productSliderBannerFormNameGivesTheSliderDesignWhichStopsTurningOnceRemoved() throws Exception {
         Activity screen = launch(config(json -> json.getAsJsonObject("ads_new").getAsJsonArray("product_ads").remove(0)));
         FrameLayout container = new FrameLayout(screen);
+        ((ViewGroup) screen.findViewById(android.R.id.content)).addView(container);
+        Set<Thread> timersBefore = timerThreads();
 
         AllCommonAds.OnlySdkProductNativeAds(screen, container);
 
         ViewGroup dots = container.findViewById(R.id.SliderDots);
         assertNotNull("slider design", dots);
         assertEquals(5, dots.getChildCount());
+        Set<Thread> sliderTimers = timerThreads();
+        sliderTimers.removeAll(timersBefore);
+        assertEquals(1, sliderTimers.size());
+        container.removeAllViews();
+        Thread timer = sliderTimers.iterator().next();
+        timer.join(2000);
+        assertFalse(timer.isAlive());
+    }
+
+    @Test
+    public void productNativeItemWithAnEmptyImageLinkStillOpensItsPage() throws Exception {
+        assertEmptyImageItemOpensItsPage(0);
+    }
+
+    @Test
+    public void productSliderItemWithAnEmptyImageLinkStillOpensItsPage() throws Exception {
+        assertEmptyImageItemOpensItsPage(1);
+    }
+
+    @Test
+    public void products5ItemWithAnEmptyImageLinkStillOpensItsPage() throws Exception {
+        assertEmptyImageItemOpensItsPage(2);
     }
 
     @Test
@@ -143,6 +174,47 @@ public class NativeAdsTest extends AppTestBase {
         container.findViewById(R.id.LLMainContint).performClick();
 
         assertEquals("https://promo.example/offer", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void fbFirstBannerForANonActivityContextLeavesTheContainerWithoutCrashing() throws Exception {
+        Activity screen = launch(config(json -> json.getAsJsonObject("json_data").addProperty("AM_FB_Priority", "FB")));
+        FrameLayout container = new FrameLayout(screen);
+
+        AllCommonAds.BannerAds(screen.getApplicationContext(), container);
+        idle();
+
+        assertEquals(0, container.getChildCount());
+    }
+
+    /** The product design picked once the first dropped ads are gone, its first image link empty. */
+    private void assertEmptyImageItemOpensItsPage(int dropped) throws Exception {
+        Activity screen = launch(config(json -> {
+            JsonArray ads = json.getAsJsonObject("ads_new").getAsJsonArray("product_ads");
+            for (int i = 0; i < dropped; i++) {
+                ads.remove(0);
+            }
+            ads.get(0).getAsJsonObject().addProperty("product_image_1_link", "");
+        }));
+        FrameLayout container = new FrameLayout(screen);
+
+        AllCommonAds.OnlySdkProductNativeAds(screen, container);
+        View view = container.findViewById(dropped == 1 ? R.id.LLMainContint : R.id.rvProductData);
+        RecyclerView list = view instanceof ViewPager2 ? (RecyclerView) ((ViewPager2) view).getChildAt(0) : (RecyclerView) view;
+        tapItem(list, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image).performClick();
+
+        assertEquals("https://shop.example/item1", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    private static Set<Thread> timerThreads() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-") && thread.isAlive()) {
+                timers.add(thread);
+            }
+        }
+        return timers;
     }
 
     private static void idle() {

@@ -428,8 +428,8 @@ public class AllNewAdsDesign {
 
 
 
-       // The dialog is built and shown even if anything inside the try block fails, so a bad ad
-       // record can still produce a visible dialog with partly filled views.
+       // The dialog is shown only when everything inside the try block succeeds, so a bad ad
+       // record cannot leave a dialog that has no way out.
        final Dialog dialog = new Dialog(context,R.style.fulldialog);
         final   SdkNativeDialogAdViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sdk_native_dialog_ad_view, null, false);
               dialog.setContentView(binding.getRoot());
@@ -446,8 +446,8 @@ public class AllNewAdsDesign {
             if (!dialogueAds.get(0).getSkipAfter().trim().equalsIgnoreCase("")) {
                 // Example: a skip-after of "5" gives (5 + 1) * 1000 = 6000 ms, so the countdown
                 // shows one extra second before the close button appears. A value that is not a
-                // plain integer throws NumberFormatException, which the outer catch swallows, and
-                // the dialog is still shown with no close button and closeFlag unchanged.
+                // plain integer throws NumberFormatException, which the outer catch prints, and
+                // the dialog is not shown.
                 int Second = (Integer.parseInt(dialogueAds.get(0).getSkipAfter()) + 1) * 1000;
 
                 //Countdown timer
@@ -471,9 +471,7 @@ public class AllNewAdsDesign {
                         binding.rlClose.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
                         binding.ImgClose.setVisibility(View.VISIBLE);
                     }
-                }.start();
-                // The anonymous timer has already been started by the chained start() call; this
-                // second call restarts the same countdown from the full length.
+                };
                 countDownTimer.start();
             } else {
                 // no skip time set, so the ad can be closed right away
@@ -496,7 +494,7 @@ public class AllNewAdsDesign {
                         , dialogueAds.get(0).getVideoLink().replaceAll(" ", "%20"));
 
                 // The cast requires the context to be an Activity when the ad is a video; any
-                // other Context throws ClassCastException, which the outer catch swallows.
+                // other Context throws ClassCastException, which the outer catch prints.
                 Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
                 int width = display.getWidth();
                 int height = display.getHeight();
@@ -617,6 +615,7 @@ public class AllNewAdsDesign {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         dialog.show();
 

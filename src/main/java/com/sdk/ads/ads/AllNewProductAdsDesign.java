@@ -365,7 +365,7 @@ public class AllNewProductAdsDesign {
                     sdkNativeSliderViewBinding.SliderDots.bringToFront();
                 }
 
-                dots[0].setImageResource(R.drawable.sdk_dot_default_black);
+                dots[0].setImageResource(R.drawable.sdk_dot_selected);
                 // Keeps every page attached, so swiping between pages never rebuilds them.
                 sdkNativeSliderViewBinding.LLMainContint.setOffscreenPageLimit(arrayList1.size());
 
@@ -385,14 +385,28 @@ public class AllNewProductAdsDesign {
                         }
                     }
                 };
-                // Fires right away and then every 4000 ms. The Timer is never cancelled here, so
-                // it keeps posting for as long as the process lives, even after the view is gone.
-                new Timer().schedule(new TimerTask() {
+                // Fires right away and then every 4000 ms while the view is in a window. The Timer
+                // is cancelled when the view leaves the window and started again when it returns.
+                sdkNativeSliderViewBinding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    Timer timer;
+
                     @Override
-                    public void run() {
-                        handler.post(Update);
+                    public void onViewAttachedToWindow(View v) {
+                        timer = new Timer();
+                        timer.schedule(new TimerTask() {
+                            @Override
+                            public void run() {
+                                handler.post(Update);
+                            }
+                        }, 0, 4000);
                     }
-                }, 0, 4000);
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        timer.cancel();
+                        handler.removeCallbacks(Update);
+                    }
+                });
 
                 sdkNativeSliderViewBinding. LLMainContint.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
@@ -408,7 +422,7 @@ public class AllNewProductAdsDesign {
 
                         // Taking position modulo the dot count keeps the index within the array
                         // bounds for any position the pager reports.
-                        dots[position % dots.length].setImageResource(R.drawable.sdk_dot_default_black);
+                        dots[position % dots.length].setImageResource(R.drawable.sdk_dot_selected);
                     }
 
                     @Override

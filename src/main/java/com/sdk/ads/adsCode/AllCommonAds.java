@@ -2442,6 +2442,7 @@ public class AllCommonAds {
                                 // Only the small card becomes visible. The large card stays hidden
                                 // from setup.
                                 binding.cardSmallTemplate.setVisibility(View.VISIBLE);
+                                imageView.setVisibility(View.GONE);
 
                                 // Styles are applied before binding the ad, as with the large
                                 // template.
@@ -2646,6 +2647,7 @@ public class AllCommonAds {
                                             // The small card is revealed once the Google ad is
                                             // attached.
                                             binding.cardSmallTemplate.setVisibility(View.VISIBLE);
+                                            imageView.setVisibility(View.GONE);
 
                                             binding.myTemplateSmall.setStyles(styles);
                                             binding.myTemplateSmall.setNativeAd(nativeAd);
@@ -2747,6 +2749,7 @@ public class AllCommonAds {
                                 BannerContainer.removeAllViews();
                                 BannerContainer.addView(binding.getRoot());
                                 binding.cardSmallTemplate.setVisibility(View.VISIBLE);
+                                imageView.setVisibility(View.GONE);
 
                                 binding.myTemplateSmall.setStyles(styles);
                                 binding.myTemplateSmall.setNativeAd(nativeAd);
@@ -2835,6 +2838,7 @@ public class AllCommonAds {
                                 BannerContainer.addView(binding.getRoot());
                                 // Only the small card is revealed.
                                 binding.cardSmallTemplate.setVisibility(View.VISIBLE);
+                                imageView.setVisibility(View.GONE);
 
                                 binding.myTemplateSmall.setStyles(styles);
                                 binding.myTemplateSmall.setNativeAd(nativeAd);
@@ -3026,6 +3030,7 @@ public class AllCommonAds {
                                             BannerContainer.removeAllViews();
                                             BannerContainer.addView(binding.getRoot());
                                             binding.cardSmallTemplate.setVisibility(View.VISIBLE);
+                                            imageView.setVisibility(View.GONE);
 
                                             binding.myTemplateSmall.setStyles(styles);
                                             binding.myTemplateSmall.setNativeAd(nativeAd);
@@ -3125,6 +3130,7 @@ public class AllCommonAds {
                                 BannerContainer.removeAllViews();
                                 BannerContainer.addView(binding.getRoot());
                                 binding.cardSmallTemplate.setVisibility(View.VISIBLE);
+                                imageView.setVisibility(View.GONE);
 
                                 binding.myTemplateSmall.setStyles(styles);
                                 binding.myTemplateSmall.setNativeAd(nativeAd);
@@ -3761,43 +3767,49 @@ public class AllCommonAds {
                                         // by the enclosing listener. The Google onAdLoaded adds
                                         // this view, while the Facebook onAdLoaded further down
                                         // still adds its own.
-                                        AdView adView = new AdView(context);
+                                        try {
+                                            AdView adView = new AdView(context);
 
-                                        // Size and unit ID are set on the new view before its
-                                        // single loadAd.
-                                        adView.setAdSize(getAdSize(context));
-                                        adView.setAdUnitId(appPrem.getAM_Adaptive_Banner());
-                                        adView.loadAd(new AdRequest.Builder().build());
+                                            // Size and unit ID are set on the new view before its
+                                            // single loadAd.
+                                            adView.setAdSize(getAdSize(context));
+                                            adView.setAdUnitId(appPrem.getAM_Adaptive_Banner());
+                                            adView.loadAd(new AdRequest.Builder().build());
 
-                                        adView.setAdListener(new AdListener() {
-                                            @Override
-                                            public void onAdLoaded() {
-                                                super.onAdLoaded();
+                                            adView.setAdListener(new AdListener() {
+                                                @Override
+                                                public void onAdLoaded() {
+                                                    super.onAdLoaded();
 
-                                                try {
+                                                    try {
 
-                                                    BannerContainer.removeAllViews();
-                                                    // Adds the Google view from this error path.
-                                                    BannerContainer.addView(adView);
+                                                        BannerContainer.removeAllViews();
+                                                        // Adds the Google view from this error path.
+                                                        BannerContainer.addView(adView);
 
-                                                } catch (Exception e) {
-                                                    e.printStackTrace();
+                                                    } catch (Exception e) {
+                                                        e.printStackTrace();
+                                                    }
+
                                                 }
 
-                                            }
+                                                @Override
+                                                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                                                    super.onAdFailedToLoad(loadAdError);
 
-                                            @Override
-                                            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                                                super.onAdFailedToLoad(loadAdError);
-
-                                                Log.e("AMBanner", "Error-" + loadAdError);
-                                                // The Google failure ends the chain with the SDK
-                                                // banner.
-                                                sdkBanner(context, BannerContainer);
-                                            }
+                                                    Log.e("AMBanner", "Error-" + loadAdError);
+                                                    // The Google failure ends the chain with the SDK
+                                                    // banner.
+                                                    sdkBanner(context, BannerContainer);
+                                                }
 
 
-                                        });
+                                            });
+                                        } catch (Exception e) {
+                                            // A non-Activity context fails in getAdSize. The error is printed, and the
+                                            // container is unchanged.
+                                            e.printStackTrace();
+                                        }
 
                                     } else {
                                         // No Google unit is configured after the Facebook failure.
@@ -3913,8 +3925,8 @@ public class AllCommonAds {
     /**
      * Builds an anchored adaptive banner size for the current orientation from the screen width in
      * dp. The context must be an Activity, because it is cast to reach the window manager. Any
-     * other Context throws ClassCastException here. Inside BannerAds that exception lands in the
-     * outer catch, so the container is left unchanged and no banner of any kind is shown.
+     * other Context throws ClassCastException here. Inside BannerAds that exception is caught and
+     * printed, so the container is left unchanged and no banner of any kind is shown.
      */
     public static com.google.android.gms.ads.AdSize getAdSize(Context context) {
         // Determine the screen width (less decorations) to use for the ad width.

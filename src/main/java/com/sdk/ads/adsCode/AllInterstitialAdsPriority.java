@@ -116,6 +116,9 @@ public class AllInterstitialAdsPriority {
 
     // FB Interstitial Ad
     private static void loadFBInterstitialAd() {
+        if (ANInterstitialAd != null) {
+            ANInterstitialAd.destroy();
+        }
         ANInterstitialAd = new com.facebook.ads.InterstitialAd(mContext, appPrefrence.getFB_INTERTITIAL());
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -191,10 +194,9 @@ public class AllInterstitialAdsPriority {
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
-                    // This comparison is case sensitive, unlike the equalsIgnoreCase checks in
-                    // LoadInterstitialAd. A stored "am" therefore takes the else branch here and
-                    // skips the FB fallbacks.
-                    if (appPrefrence.getAM_FB_Priority().equals("AM")) {
+                    // Case is ignored, as in LoadInterstitialAd, so a stored "am" also goes on to
+                    // the FB fallbacks.
+                    if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("AM")) {
                         if (!appPrefrence.getFB_INTERTITIAL().equals("")) {
                             loadFBInterstitialAd();
                         } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
@@ -296,6 +298,8 @@ public class AllInterstitialAdsPriority {
                     // The context must be an Activity here, otherwise the cast throws and the
                     // outer catch swallows it.
                     AMInterstitial.show((Activity)mContext);
+                    // A shown AdMob ad cannot be shown again, so the reference is dropped.
+                    AMInterstitial = null;
                     FBCreateLoadedFlag = false;
                 }
                 else {
@@ -393,7 +397,7 @@ public class AllInterstitialAdsPriority {
                 public void onAddErrorListener() {
                     // The native step comes second for "FB" and last before SDK for "AM", so only
                     // the "FB" order still has AdMob to try.
-                    if (appPrefrence.getAM_FB_Priority().equals("FB")) {
+                    if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("FB")) {
                         if (!appPrefrence.getAM_INTERTITIAL().equals("")) {
                             displayAdMobInAd();
                         } else {

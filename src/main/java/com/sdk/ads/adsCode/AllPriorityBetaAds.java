@@ -131,6 +131,9 @@ public class AllPriorityBetaAds {
     }
     ///////////////////////FB Method////////////////
     private static void loadFBInterstitialAd() {
+        if (ANInterstitialAd != null) {
+            ANInterstitialAd.destroy();
+        }
         ANInterstitialAd = new InterstitialAd(mContext, appPrefrence.getFB_INTERTITIAL());
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -214,9 +217,9 @@ public class AllPriorityBetaAds {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Called when an app open ad has failed to load.
                     Log.e("AdmobBeta", "Error- " + loadAdError.toString());
-                    // This check is case-sensitive, unlike the equalsIgnoreCase used in
-                    // LoadInterstitialAd. A priority of "am" therefore takes the else branch.
-                    if(appPrefrence.getAM_FB_Priority().equals("AM")){
+                    // Case is ignored, as in LoadInterstitialAd, so a priority of "am" also goes
+                    // on to the FB fallbacks.
+                    if(appPrefrence.getAM_FB_Priority().equalsIgnoreCase("AM")){
                         if (!appPrefrence.getFB_INTERTITIAL().equals("")) {
                             loadFBInterstitialAd();
                         } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
@@ -408,7 +411,7 @@ public class AllPriorityBetaAds {
                 @Override
                 public void onAddErrorListener() {
                     // With FB priority, the app open ad (AM_BETA) is still left to try.
-                    if (appPrefrence.getAM_FB_Priority().equals("FB")) {
+                    if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("FB")) {
                         if (!appPrefrence.getAM_BETA().equals(""))
                             displayAdMobInAd();
                         else LoadSDKInterstitialAd();

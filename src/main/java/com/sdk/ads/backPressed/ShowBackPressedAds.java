@@ -111,6 +111,7 @@ public class ShowBackPressedAds {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                adsListener1.onNoDataFound();
             }
         } else {
             adsListener1.onNoDataFound();

@@ -45,7 +45,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
     public Context mContext;
     private final AnimationSet animation_IN, animation_OUT;
     ArrayList<InterstitialAd> allNativeAds;
-    public static String proxyUrl;
+    public String proxyUrl;
     String adsType;
     private OnCloseListener listener_positive;
     private View view_dialog;
@@ -110,7 +110,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
                     binding.rlClose.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
                     binding.ImgClose.setVisibility(View.VISIBLE);
                 }
-            }.start().start();
+            }.start();
         } else {
             SdkCommonPlace.closeFlag = true;
             binding.progressBarCircle.setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         HttpProxyCacheServer proxy = SdkController.getProxy(context);
         // Spaces become %20 so the cache key matches the URL passed to getProxyUrl below.
         proxy.registerCacheListener(this, allNativeAds.get(i).getVideoLink().replaceAll(" ", "%20"));
-        // proxyUrl is static, so the last dialog built replaces it for every instance.
+        // proxyUrl belongs to this dialog, so a later dialog does not replace its video.
         proxyUrl = proxy.getProxyUrl(allNativeAds.get(i).getVideoLink().replaceAll(" ", "%20"));
     }
 

@@ -84,8 +84,8 @@ public class ShowInterstitialAds {
     }
 
     /**
-     * Calls exactly one of onAdsClose or onNoDataFound, except when building or showing the dialog
-     * throws; then the exception is only printed and the listener is never called.
+     * Calls exactly one of onAdsClose or onNoDataFound; when building or showing the dialog
+     * throws, the exception is printed and onNoDataFound is called.
      */
     public void ShowVideoInterstitialAd(final Context activity) {
 
@@ -123,6 +123,7 @@ public class ShowInterstitialAds {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    adsListener1.onNoDataFound();
                 }
             } else {
                 adsListener1.onNoDataFound();

@@ -47,7 +47,6 @@ public class Product5ListAdapter extends RecyclerView.Adapter<Product5ListAdapte
         // happen later and are not caught here.
         try {
             SdkProductNative5ViewAdapterBinding binding = myViewHolder.binding;
-            Picasso.get().load(arrayList.get(i).getProductImage1Link()).into(binding.image);
             binding.image.setOnClickListener(view -> {
                 String typ = arrayList.get(i).getRedirectType1();
                 String url = arrayList.get(i).getRedirectURL1();
@@ -66,6 +65,9 @@ public class Product5ListAdapter extends RecyclerView.Adapter<Product5ListAdapte
                     mContext.startActivity(browserIntent);
                 }
             });
+            // The listener is set before the image load, so a link that cannot load still
+            // leaves this ad's listener on the view.
+            Picasso.get().load(arrayList.get(i).getProductImage1Link()).into(binding.image);
         } catch (Exception e) {
             e.printStackTrace();
         }

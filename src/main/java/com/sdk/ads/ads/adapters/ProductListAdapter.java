@@ -45,7 +45,6 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     public void onBindViewHolder(@NonNull ProductListAdapter.MyViewHolder myViewHolder, final int i) {
         try {
             SdkProductNativeAdViewAdapterBinding binding = myViewHolder.binding;
-            Picasso.get().load(arrayList.get(i).getProductImage1Link()).into(binding.image);
             // Values are read from arrayList.get(i) when tapped, not when bound, so edits to the
             // list after binding change what a tap opens.
             binding.image.setOnClickListener(view -> {
@@ -65,6 +64,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     mContext.startActivity(browserIntent);
                 }
             });
+            // The listener is set before the image load, so a link that cannot load still
+            // leaves this ad's listener on the view.
+            Picasso.get().load(arrayList.get(i).getProductImage1Link()).into(binding.image);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -45,7 +45,6 @@ public class ProductListSliderAdapter extends RecyclerView.Adapter<ProductListSl
     public void onBindViewHolder(@NonNull ProductListSliderAdapter.MyViewHolder myViewHolder, final int i) {
         try {
             final SdkProductNativeSliderViewAdapterBinding binding = myViewHolder.binding;
-            Picasso.get().load(arrayList.get(i).getProductImage1Link()).into(binding.image);
             // Position i is captured when bound; if the list shrinks before a tap, get(i) throws
             // from the click handler, which the try below does not cover.
             binding.image.setOnClickListener(view -> {
@@ -67,6 +66,9 @@ public class ProductListSliderAdapter extends RecyclerView.Adapter<ProductListSl
                     mContext.startActivity(browserIntent);
                 }
             });
+            // The listener is set before the image load, so a link that cannot load still
+            // leaves this ad's listener on the view.
+            Picasso.get().load(arrayList.get(i).getProductImage1Link()).into(binding.image);
         } catch (Exception e) {
             e.printStackTrace();
         }
