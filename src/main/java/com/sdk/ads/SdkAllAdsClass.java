@@ -36,9 +36,7 @@ public class SdkAllAdsClass {
     }
 
     public void ShowInterstitialAdsOnCreate(Context mActivity) {
-        ShowInterstitialAds videoInterstitialAds;
-
-        videoInterstitialAds = new ShowInterstitialAds(mActivity, new onInterstitialAdsClose() {
+        ShowInterstitialAds videoInterstitialAds = new ShowInterstitialAds(mActivity, new onInterstitialAdsClose() {
             @Override
             public void onAdsClose() {
             }
@@ -56,9 +54,7 @@ public class SdkAllAdsClass {
      * Both callbacks finish the activity, so it closes whether or not an ad was shown.
      */
     public void ShowInterstitialAdsOnBack(Activity mActivity) {
-        ShowBackPressedAds showBackPressedAds = null;
-
-        showBackPressedAds = new ShowBackPressedAds(mActivity, new onBackAdsClose() {
+        ShowBackPressedAds showBackPressedAds = new ShowBackPressedAds(mActivity, new onBackAdsClose() {
             @Override
             public void onAdsClose() {
                 mActivity.finish();
@@ -84,9 +80,7 @@ public class SdkAllAdsClass {
     }
 
     private void showBackPressedAds(Context mActivity) {
-        ShowBackPressedAds showBackPressedAds = null;
-
-        showBackPressedAds = new ShowBackPressedAds(mActivity, new onBackAdsClose() {
+        ShowBackPressedAds showBackPressedAds = new ShowBackPressedAds(mActivity, new onBackAdsClose() {
             @Override
             public void onAdsClose() {
             }
@@ -122,9 +116,7 @@ public class SdkAllAdsClass {
             // Both branches make the same call, so the form name does not change the result here.
             if (dashboardNativeData.get(0).getFormName().equals("Native 1") || dashboardNativeData.get(0).getFormName().equals("Native_1")) {
 
-                AllNewAdsDesign adsMethods = new AllNewAdsDesign();
-
-                return adsMethods.NativeAdsDesigns(mActivity, dashboardNativeData);
+                return new AllNewAdsDesign().NativeAdsDesigns(mActivity, dashboardNativeData);
 
 
             } else {
@@ -136,9 +128,9 @@ public class SdkAllAdsClass {
 
 
     /**
-     * Same as NativeAdd(Context), but passes position on to the design.
+     * Same as NativeAdd(Context), but passes the placeholder image on to the design.
      */
-    public View NativeAdd(Context mActivity, int position) {
+    public View NativeAdd(Context mActivity, int image) {
         if (SdkCommonPlace.getSdkAdsData(mActivity).getNativeAds().size() != 0) {
             ArrayList<NativeAd> dashboardNativeData = new ArrayList<NativeAd>();
             dashboardNativeData.addAll(SdkCommonPlace.getSdkAdsData(mActivity).getNativeAds());
@@ -151,12 +143,10 @@ public class SdkAllAdsClass {
 
             if (dashboardNativeData.get(0).getFormName().equals("Native 1") || dashboardNativeData.get(0).getFormName().equals("Native_1")) {
 
-                AllNewAdsDesign adsMethods = new AllNewAdsDesign();
-
-                return adsMethods.NativeAdsDesigns(mActivity, position, dashboardNativeData);
+                return new AllNewAdsDesign().NativeAdsDesigns(mActivity, image, dashboardNativeData);
 
             } else {
-                return new AllNewAdsDesign().NativeAdsDesigns(mActivity, position, dashboardNativeData);
+                return new AllNewAdsDesign().NativeAdsDesigns(mActivity, image, dashboardNativeData);
             }
         }
         return new View(mActivity);
@@ -182,9 +172,7 @@ public class SdkAllAdsClass {
 
             if (dashboardNativeBannerData.get(0).getFormName().equals("Native_Banner_1") || dashboardNativeBannerData.get(0).getFormName().equals("Native Banner 1")) {
 
-                AllNewAdsDesign adsMethods = new AllNewAdsDesign();
-
-                return adsMethods.NativeBannerAdsDesigns(mActivity, dashboardNativeBannerData);
+                return new AllNewAdsDesign().NativeBannerAdsDesigns(mActivity, dashboardNativeBannerData);
 
 
             } else {
@@ -198,9 +186,9 @@ public class SdkAllAdsClass {
     }
 
     /**
-     * Same as NativeAddBanner(Context), with position passed on.
+     * Same as NativeAddBanner(Context), with the placeholder image passed on.
      */
-    public View NativeAddBanner(Context mActivity, int position) {
+    public View NativeAddBanner(Context mActivity, int image) {
         if (SdkCommonPlace.getSdkAdsData(mActivity).getNativeBannerAds().size() != 0) {
 
             ArrayList<NativeBannerAd> dashboardNativeBannerData = new ArrayList<NativeBannerAd>();
@@ -215,13 +203,11 @@ public class SdkAllAdsClass {
 
             if (dashboardNativeBannerData.get(0).getFormName().equals("Native_Banner_1") || dashboardNativeBannerData.get(0).getFormName().equals("Native Banner 1")) {
 
-                AllNewAdsDesign adsMethods = new AllNewAdsDesign();
-
-                return adsMethods.NativeBannerAdsDesigns(mActivity, position, dashboardNativeBannerData);
+                return new AllNewAdsDesign().NativeBannerAdsDesigns(mActivity, image, dashboardNativeBannerData);
 
 
             } else {
-                return new AllNewAdsDesign().NativeBannerAdsDesigns(mActivity, position, dashboardNativeBannerData);
+                return new AllNewAdsDesign().NativeBannerAdsDesigns(mActivity, image, dashboardNativeBannerData);
 
             }
 
@@ -233,9 +219,9 @@ public class SdkAllAdsClass {
 
 
     /**
-     * Does nothing when no dialogue ads are stored. lay is passed to DialogNativeAds unchanged.
+     * Does nothing when no dialogue ads are stored. image is passed to DialogNativeAds unchanged.
      */
-    public void DialogAddView(Context mActivity, int lay) {
+    public void DialogAddView(Context mActivity, int image) {
 
         if (SdkCommonPlace.getSdkAdsData(mActivity).getDialogueAds().size() != 0) {
 
@@ -249,13 +235,11 @@ public class SdkAllAdsClass {
             }
             if (dashboardDialogData.get(0).getFormName().equals("Dialog_1") || dashboardDialogData.get(0).getFormName().equals("Dialog 1")) {
 
-                AllNewAdsDesign adsMethods = new AllNewAdsDesign();
-
-                adsMethods.DialogNativeAds(mActivity, lay, dashboardDialogData);
+                new AllNewAdsDesign().DialogNativeAds(mActivity, image, dashboardDialogData);
 
 
             } else {
-                new AllNewAdsDesign().DialogNativeAds(mActivity, lay, dashboardDialogData);
+                new AllNewAdsDesign().DialogNativeAds(mActivity, image, dashboardDialogData);
 
             }
 
@@ -290,15 +274,11 @@ public class SdkAllAdsClass {
 
             } else if (dashboardProductNativeData.get(0).getFormName().equals("Product_slider_banner") || dashboardProductNativeData.get(0).getFormName().contentEquals("Product slider banner")) {
 
-                AllNewProductAdsDesign adsMethods = new AllNewProductAdsDesign();
-
-                return adsMethods.ProductNativeAdsSliderDesigns(mActivity, dashboardProductNativeData);
+                return new AllNewProductAdsDesign().ProductNativeAdsSliderDesigns(mActivity, dashboardProductNativeData);
 
             } else if (dashboardProductNativeData.get(0).getFormName().equals("Products_5") || dashboardProductNativeData.get(0).getFormName().contentEquals("Products 5")) {
 
-                AllNewProductAdsDesign adsMethods = new AllNewProductAdsDesign();
-
-                return adsMethods.ProductNativeAdsDesigns1(mActivity, dashboardProductNativeData);
+                return new AllNewProductAdsDesign().Product5NativeAdsDesigns(mActivity, dashboardProductNativeData);
 
             }
 
@@ -321,9 +301,7 @@ public class SdkAllAdsClass {
                 Collections.shuffle(dashboardBannerData);
 
             }
-            AllNewAdsDesign adsMethods = new AllNewAdsDesign();
-
-            return adsMethods.BannerAdsDesigns(mActivity, dashboardBannerData);
+            return new AllNewAdsDesign().BannerAdsDesigns(mActivity, dashboardBannerData);
 
 
         }
@@ -337,9 +315,7 @@ public class SdkAllAdsClass {
      */
     public void CloseActivityWithAds(Activity mActivity, String isGoBack) {
 
-        ShowInterstitialAds videoInterstitialAds = null;
-
-        videoInterstitialAds = new ShowInterstitialAds(mActivity, new onInterstitialAdsClose() {
+        ShowInterstitialAds videoInterstitialAds = new ShowInterstitialAds(mActivity, new onInterstitialAdsClose() {
             @Override
             public void onAdsClose() {
                 // Finishing happens inside the callback so the activity stays alive while the
@@ -369,13 +345,10 @@ public class SdkAllAdsClass {
      * before the current activity may finish, so the back stack never empties mid-switch.
      */
     public void ChangeActivityWithAds(Activity mActivity, Class targetActivity, String isGoBack) {
-        ShowInterstitialAds videoInterstitialAds = null;
-
-        videoInterstitialAds = new ShowInterstitialAds(mActivity, new onInterstitialAdsClose() {
+        ShowInterstitialAds videoInterstitialAds = new ShowInterstitialAds(mActivity, new onInterstitialAdsClose() {
             @Override
             public void onAdsClose() {
-                Intent k = new Intent(mActivity, targetActivity);
-                mActivity.startActivity(k);
+                mActivity.startActivity(new Intent(mActivity, targetActivity));
                 if (isGoBack.equals("true") || isGoBack.equals("True") || isGoBack.equals("TRUE")) {
                     mActivity.finish();
                 }
@@ -387,8 +360,7 @@ public class SdkAllAdsClass {
             public void onNoDataFound() {
 
 
-                Intent k = new Intent(mActivity, targetActivity);
-                mActivity.startActivity(k);
+                mActivity.startActivity(new Intent(mActivity, targetActivity));
 
                 if (isGoBack.equals("true") || isGoBack.equals("True") || isGoBack.equals("TRUE")) {
                     mActivity.finish();

@@ -44,13 +44,13 @@ public class SdkCommonPlace {
      * blank package uses group 0 directly.
      */
     public static RedirectUrlDatum getSdkAdsGroupData(Context context,String redirectToPackage){
-        List<RedirectUrlDatum> m = new ArrayList<RedirectUrlDatum>();
+        List<RedirectUrlDatum> redirectUrls = new ArrayList<RedirectUrlDatum>();
         if (!redirectToPackage.trim().equalsIgnoreCase("")) {
             // Each pass re-reads and re-parses the preferences, so the loop does no caching of the
             // configuration.
             for(int i=0;i<SdkCommonPlace.getSdkAdsData(context).getAdsGroup().size();i++){
                 if (SdkCommonPlace.getSdkAdsData(context).getAdsGroup().get(i).getAdGId().contains(redirectToPackage)){
-                    m.addAll(SdkCommonPlace.getSdkAdsData(context).getAdsGroup().get(i).getRedirectUrlData());
+                    redirectUrls.addAll(SdkCommonPlace.getSdkAdsData(context).getAdsGroup().get(i).getRedirectUrlData());
                     break;
                 }
             }
@@ -58,18 +58,18 @@ public class SdkCommonPlace {
             // Shuffling only when the flag is "on" (any case) makes the returned entry random
             // within the matched group.
             if (SdkCommonPlace.getSdkAdsData(context).getAdsAppGroupShuffle().equalsIgnoreCase("on")) {
-                Collections.shuffle(m);
+                Collections.shuffle(redirectUrls);
             }
         } else {
-            m.addAll(SdkCommonPlace.getSdkAdsData(context).getAdsGroup().get(0).getRedirectUrlData());
+            redirectUrls.addAll(SdkCommonPlace.getSdkAdsData(context).getAdsGroup().get(0).getRedirectUrlData());
         }
 
         // Throws if no group matched or the group had no redirect data, since the list is then
         // empty.
-        return m.get(0);
+        return redirectUrls.get(0);
     }
 
-    public static void getApp(Context context, String url) {
+    public static void openApp(Context context, String url) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         context.startActivity(browserIntent);
     }
@@ -79,7 +79,7 @@ public class SdkCommonPlace {
      */
     public static void GenerateEventLog(String eventName,String eventValue,String eventPkg,String appName,String adsGId,String actiontype){
         apiInterface apiService = APIClient.getClient().create(apiInterface.class);
-        Call<GenerateEventLog> call = apiService.doGetListResources(eventName,eventValue,eventPkg,appName,adsGId,actiontype);
+        Call<GenerateEventLog> call = apiService.generateEventLog(eventName,eventValue,eventPkg,appName,adsGId,actiontype);
         call.enqueue(new Callback<GenerateEventLog>() {
             @Override
             public void onResponse(Call<GenerateEventLog> call, Response<GenerateEventLog> response) {

@@ -140,16 +140,16 @@ public class AllNewAdsDesign {
             binding.LLMainContint.setOnClickListener(v -> {
 
                 String afmid = nativeAds.get(0).getAFMID();
-                String adtitle = nativeAds.get(0).getFormName();
-                String Pkg = new Shared(activity).getPackageName();
-                SdkCommonPlace.GenerateEventLog(afmid, Pkg, adtitle, rederectUrl, "Click", "0");
+                String formName = nativeAds.get(0).getFormName();
+                String packageName = new Shared(activity).getPackageName();
+                SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, rederectUrl, "Click", "0");
 
 
-                // "App" ads (case-insensitive) go through getApp; every other type opens the
+                // "App" ads (case-insensitive) go through openApp; every other type opens the
                 // redirect URL with an ACTION_VIEW intent, which throws if no activity can handle
                 // it.
                 if (adsType.equalsIgnoreCase("App")) {
-                    SdkCommonPlace.getApp(activity, rederectUrl);
+                    SdkCommonPlace.openApp(activity, rederectUrl);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(rederectUrl));
@@ -258,13 +258,13 @@ public class AllNewAdsDesign {
             binding.LLMainContint.setOnClickListener(v -> {
 
                 String afmid = nativeAds.get(0).getAFMID();
-                String adtitle = nativeAds.get(0).getFormName();
-                String Pkg = new Shared(activity).getPackageName();
-                SdkCommonPlace.GenerateEventLog(afmid, Pkg, adtitle, rederectUrl, "Click", "0");
+                String formName = nativeAds.get(0).getFormName();
+                String packageName = new Shared(activity).getPackageName();
+                SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, rederectUrl, "Click", "0");
 
 
                 if (adsType.equalsIgnoreCase("App")) {
-                    SdkCommonPlace.getApp(activity, rederectUrl);
+                    SdkCommonPlace.openApp(activity, rederectUrl);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(rederectUrl));
@@ -304,13 +304,13 @@ public class AllNewAdsDesign {
             binding.LLMainContint.setOnClickListener(v -> {
 
                 String afmid = bannerAds.get(0).getAFMID();
-                String adtitle = bannerAds.get(0).getFormName();
-                String Pkg = new Shared(context).getPackageName();
-                SdkCommonPlace.GenerateEventLog(afmid, Pkg, adtitle, rederectUrl, "Click", "0");
+                String formName = bannerAds.get(0).getFormName();
+                String packageName = new Shared(context).getPackageName();
+                SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, rederectUrl, "Click", "0");
 
 
                 if (adsType.equalsIgnoreCase("App")) {
-                    SdkCommonPlace.getApp(context, rederectUrl);
+                    SdkCommonPlace.openApp(context, rederectUrl);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(rederectUrl));
@@ -346,13 +346,13 @@ public class AllNewAdsDesign {
             binding.LLMainContint.setOnClickListener(v -> {
 
                 String afmid = bannerAds.get(0).getAFMID();
-                String adtitle = bannerAds.get(0).getFormName();
-                String Pkg = new Shared(context).getPackageName();
-                SdkCommonPlace.GenerateEventLog(afmid, Pkg, adtitle, rederectUrl, "Click", "0");
+                String formName = bannerAds.get(0).getFormName();
+                String packageName = new Shared(context).getPackageName();
+                SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, rederectUrl, "Click", "0");
 
 
                 if (adsType.equalsIgnoreCase("App")) {
-                    SdkCommonPlace.getApp(context, rederectUrl);
+                    SdkCommonPlace.openApp(context, rederectUrl);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(rederectUrl));
@@ -390,7 +390,7 @@ public class AllNewAdsDesign {
                 SdkCommonPlace.GenerateEventLog(bannerAds.get(0).getBMID(), new Shared(context).getPackageName(), "Banner Ads", rederectUrl, "Click", "0");
 
                 if (adsType.equalsIgnoreCase("App")) {
-                    SdkCommonPlace.getApp(context, rederectUrl);
+                    SdkCommonPlace.openApp(context, rederectUrl);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(rederectUrl));
@@ -439,7 +439,7 @@ public class AllNewAdsDesign {
         dialog.setCanceledOnTouchOutside(false);
         (dialog.getWindow().getAttributes()).windowAnimations = R.style.SlidingDialogAnimation;
         // set once the first click or close event has been logged
-        boolean[] tabCount = {false};
+        boolean[] eventLogged = {false};
         try {
 
 
@@ -448,17 +448,17 @@ public class AllNewAdsDesign {
                 // shows one extra second before the close button appears. A value that is not a
                 // plain integer throws NumberFormatException, which the outer catch prints, and
                 // the dialog is not shown.
-                int Second = (Integer.parseInt(dialogueAds.get(0).getSkipAfter()) + 1) * 1000;
+                int countdownMillis = (Integer.parseInt(dialogueAds.get(0).getSkipAfter()) + 1) * 1000;
 
                 //Countdown timer
-                CountDownTimer countDownTimer = new CountDownTimer(Second, 100) {
+                CountDownTimer countDownTimer = new CountDownTimer(countdownMillis, 100) {
                     @Override
-                    public void onTick(long l) {
-                        binding.tvTimer.setText(hmsTimeFormatter(l));
-                        // The tick interval is 100 ms, so l / 100 counts down in tenths of a
+                    public void onTick(long millisUntilFinished) {
+                        binding.tvTimer.setText(hmsTimeFormatter(millisUntilFinished));
+                        // The tick interval is 100 ms, so millisUntilFinished / 100 counts down in tenths of a
                         // second; for a 6000 ms timer the progress starts near 60 and falls toward
                         // 0, so the progress bar's maximum has to be on that same scale.
-                        binding.progressBarCircle.setProgress((int) (l / 100));
+                        binding.progressBarCircle.setProgress((int) (millisUntilFinished / 100));
                     }
 
                     @Override
@@ -558,22 +558,22 @@ public class AllNewAdsDesign {
             String rederectUrl = SdkCommonPlace.getSdkAdsGroupData(context, dialogueAds.get(0).getAdGId()).getRedirectUrl();
             // The image view and the card both dismiss and redirect, but only the card handler
             // pauses a playing video.
-            binding.NativeAdsInterstitalLayout.setOnClickListener(v -> dialogClick(dialogueAds, binding, context, tabCount, rederectUrl, dialog, adsType, v));
+            binding.NativeAdsInterstitalLayout.setOnClickListener(v -> dialogClick(dialogueAds, binding, context, eventLogged, rederectUrl, dialog, adsType, v));
 
             binding.LLCard.setOnClickListener(v -> {
                 String afmid = dialogueAds.get(0).getAFMID();
-                String adtitle = dialogueAds.get(0).getFormName();
+                String formName = dialogueAds.get(0).getFormName();
 
                 // Playback progress as a whole percentage, e.g. 3000 ms into a 12000 ms video
                 // gives "25". It uses integer division, so a duration of 0 throws
                 // ArithmeticException inside the click handler, which is outside the try block.
-                String closeadprogress = dialogueAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? (binding.imgVideo.getCurrentPosition() * 100 / binding.imgVideo.getDuration()) + "" : "0";
-                String Pkg = new Shared(context).getPackageName();
+                String videoProgress = dialogueAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? (binding.imgVideo.getCurrentPosition() * 100 / binding.imgVideo.getDuration()) + "" : "0";
+                String packageName = new Shared(context).getPackageName();
 
-                if(!tabCount[0]) {
-                    tabCount[0] = true;
+                if(!eventLogged[0]) {
+                    eventLogged[0] = true;
 
-                    SdkCommonPlace.GenerateEventLog(afmid, Pkg, adtitle, rederectUrl, "Click", closeadprogress);
+                    SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, rederectUrl, "Click", videoProgress);
                 }
                 // The dialog is dismissed before the redirect so it does not remain over the
                 // opened app or browser.
@@ -583,7 +583,7 @@ public class AllNewAdsDesign {
                 }
 
                 if (adsType.equalsIgnoreCase("App")) {
-                    SdkCommonPlace.getApp(context, rederectUrl);
+                    SdkCommonPlace.openApp(context, rederectUrl);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(rederectUrl));
@@ -596,18 +596,18 @@ public class AllNewAdsDesign {
 
             binding.ImgClose.setOnClickListener(v -> {
                 String afmid = dialogueAds.get(0).getAFMID();
-                String adtitle = dialogueAds.get(0).getFormName();
+                String formName = dialogueAds.get(0).getFormName();
 
                 // Same percentage as the click handler, sent as the progress value of the "Close"
                 // event.
-                String closeadprogress = dialogueAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? (binding.imgVideo.getCurrentPosition() * 100 / binding.imgVideo.getDuration()) + "" : "0";
-                String Pkg = new Shared(context).getPackageName();
+                String videoProgress = dialogueAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? (binding.imgVideo.getCurrentPosition() * 100 / binding.imgVideo.getDuration()) + "" : "0";
+                String packageName = new Shared(context).getPackageName();
                 // The flag array is shared by the card click, the image click and the close
                 // button, so only the first of these actions in one dialog produces an event;
                 // later clicks still dismiss and redirect but log nothing.
-                if(!tabCount[0]) { // sending event only once
-                    tabCount[0] = true;
-                    SdkCommonPlace.GenerateEventLog(afmid, Pkg, adtitle, rederectUrl, "Close", closeadprogress);
+                if(!eventLogged[0]) { // sending event only once
+                    eventLogged[0] = true;
+                    SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, rederectUrl, "Close", videoProgress);
                 }
                 dialog.dismiss();
             });
@@ -622,23 +622,22 @@ public class AllNewAdsDesign {
     }
 
     /**
-     * The list is raw, so every element is cast to DialogueAd; an element of another type throws
-     * ClassCastException. Callers pass the dialog's shared once-only flag array.
+     * Callers pass the dialog's shared once-only flag array.
      */
-    static void dialogClick(ArrayList dialogueAds, SdkNativeDialogAdViewBinding binding, Context context, boolean[] tabCount, String rederectUrl, Dialog dialog, String adsType, View v) {
-        String afmid = ((DialogueAd) dialogueAds.get(0)).getAFMID();
-        String adtitle = ((DialogueAd) dialogueAds.get(0)).getFormName();
+    static void dialogClick(ArrayList<DialogueAd> dialogueAds, SdkNativeDialogAdViewBinding binding, Context context, boolean[] eventLogged, String rederectUrl, Dialog dialog, String adsType, View v) {
+        String afmid = dialogueAds.get(0).getAFMID();
+        String formName = dialogueAds.get(0).getFormName();
 
-        String closeadprogress = ((DialogueAd) dialogueAds.get(0)).getAdContentType().equalsIgnoreCase("Video") ? (binding.imgVideo.getCurrentPosition() * 100 / binding.imgVideo.getDuration()) + "" : "0";
-        String Pkg = new Shared(context).getPackageName();
+        String videoProgress = dialogueAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? (binding.imgVideo.getCurrentPosition() * 100 / binding.imgVideo.getDuration()) + "" : "0";
+        String packageName = new Shared(context).getPackageName();
 
-        if(!tabCount[0]) {
-            tabCount[0] = true;
-            SdkCommonPlace.GenerateEventLog(afmid, Pkg, adtitle, rederectUrl, "Click", closeadprogress);
+        if(!eventLogged[0]) {
+            eventLogged[0] = true;
+            SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, rederectUrl, "Click", videoProgress);
         }
         dialog.dismiss();
         if (adsType.equalsIgnoreCase("App")) {
-            SdkCommonPlace.getApp(context, rederectUrl);
+            SdkCommonPlace.openApp(context, rederectUrl);
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(rederectUrl));

@@ -53,9 +53,9 @@ public class AllNewProductAdsDesign {
 
             // nextInt(3) yields 0, 1 or 2, so the rating is always 3, 4 or 5. For example, a draw
             // of 1 gives 4.0 stars. It does not come from the ad data.
-            float co=3 + new Random().nextInt(3);
+            float rating=3 + new Random().nextInt(3);
 
-            sdkProductNativeAdViewBinding.ratingBar.setRating(co);
+            sdkProductNativeAdViewBinding.ratingBar.setRating(rating);
 
             Picasso.get().load(arrayList.get(0).getIconLink()).into(sdkProductNativeAdViewBinding.imgAppIcon);
 
@@ -63,7 +63,7 @@ public class AllNewProductAdsDesign {
             // Holds one ProductAdapterAd per image slot that is not null, kept in slot order 1 to
             // 5. Slots with no image are skipped, so the list can hold anywhere from zero to five
             // items.
-            ArrayList<ProductAdapterAd> arrayList1=new ArrayList<>();
+            ArrayList<ProductAdapterAd> adapterItems=new ArrayList<>();
             // An exception in this inner block keeps the items already added, and the RecyclerView
             // below is still wired up with that partial list.
             try {
@@ -78,7 +78,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType1());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl1());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
                 if(arrayList.get(0).getProductImage2Link()!=null){
@@ -89,7 +89,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType2());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl2());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
                 if(arrayList.get(0).getProductImage3Link()!=null){
@@ -100,7 +100,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType3());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl3());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
                 if(arrayList.get(0).getProductImage4Link()!=null){
@@ -111,7 +111,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType4());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl4());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
                 if(arrayList.get(0).getProductImage5Link()!=null){
@@ -122,7 +122,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType5());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl5());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
 
@@ -131,11 +131,8 @@ public class AllNewProductAdsDesign {
                 exception.printStackTrace();
             }
 
-            // The layout manager must be set before the adapter, or the RecyclerView has no way to
-            // lay out its items.
-            LinearLayoutManager linearLayoutManager=new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false);
-            sdkProductNativeAdViewBinding.rvProductData.setLayoutManager(linearLayoutManager);
-            sdkProductNativeAdViewBinding.rvProductData.setAdapter(new ProductListAdapter(context,arrayList1));
+            sdkProductNativeAdViewBinding.rvProductData.setLayoutManager(new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false));
+            sdkProductNativeAdViewBinding.rvProductData.setAdapter(new ProductListAdapter(context,adapterItems));
 
 
         } catch (Exception exception) {
@@ -148,14 +145,14 @@ public class AllNewProductAdsDesign {
      * Variant without the header. Each slot falls back to the plain product link when its image
      * link is null, and the items are shown with Product5ListAdapter.
      */
-    public View ProductNativeAdsDesigns1(Context context,ArrayList<ProductAd> arrayList){
+    public View Product5NativeAdsDesigns(Context context,ArrayList<ProductAd> arrayList){
         SdkProductNativeAdViewBinding sdkProductNativeAdViewBinding= DataBindingUtil.inflate(
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.sdk_product_native_ad_view, null,false);
         try {
             sdkProductNativeAdViewBinding.LLMainTopContint.setVisibility(View.GONE);
 
 
-            ArrayList<ProductAdapterAd> arrayList1=new ArrayList<>();
+            ArrayList<ProductAdapterAd> adapterItems=new ArrayList<>();
             try {
 
                 if(arrayList.get(0).getProductImage1Link()!=null){
@@ -166,7 +163,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType1());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl1());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }else if(arrayList.get(0).getProduct1Link()!=null){
                     ProductAdapterAd  productAdapterAd=new ProductAdapterAd();
                     productAdapterAd.setAdID(arrayList.get(0).getAFMID());
@@ -175,7 +172,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType1());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl1());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
                 if(arrayList.get(0).getProductImage2Link()!=null){
@@ -186,7 +183,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType2());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl2());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }else if(arrayList.get(0).getProduct2Link()!=null){
                     ProductAdapterAd  productAdapterAd=new ProductAdapterAd();
                     productAdapterAd.setAdID(arrayList.get(0).getAFMID());
@@ -195,7 +192,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType2());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl2());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
                 if(arrayList.get(0).getProductImage3Link()!=null){
@@ -206,7 +203,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType3());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl3());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }else if(arrayList.get(0).getProduct3Link()!=null){
                     ProductAdapterAd  productAdapterAd=new ProductAdapterAd();
                     productAdapterAd.setAdID(arrayList.get(0).getAFMID());
@@ -215,7 +212,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType3());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl3());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
                 if(arrayList.get(0).getProductImage4Link()!=null){
@@ -226,7 +223,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType4());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl4());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }else if(arrayList.get(0).getProduct4Link()!=null){
                     ProductAdapterAd  productAdapterAd=new ProductAdapterAd();
                     productAdapterAd.setAdID(arrayList.get(0).getAFMID());
@@ -235,7 +232,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType4());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl4());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
                 if(arrayList.get(0).getProductImage5Link()!=null){
@@ -246,7 +243,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType5());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl5());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }else if(arrayList.get(0).getProduct5Link()!=null){
                     ProductAdapterAd  productAdapterAd=new ProductAdapterAd();
                     productAdapterAd.setAdID(arrayList.get(0).getAFMID());
@@ -255,7 +252,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType5());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl5());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
 
@@ -264,9 +261,8 @@ public class AllNewProductAdsDesign {
                 exception.printStackTrace();
             }
 
-            LinearLayoutManager linearLayoutManager=new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false);
-            sdkProductNativeAdViewBinding.rvProductData.setLayoutManager(linearLayoutManager);
-            sdkProductNativeAdViewBinding.rvProductData.setAdapter(new Product5ListAdapter(context,arrayList1));
+            sdkProductNativeAdViewBinding.rvProductData.setLayoutManager(new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false));
+            sdkProductNativeAdViewBinding.rvProductData.setAdapter(new Product5ListAdapter(context,adapterItems));
 
 
         } catch (Exception exception) {
@@ -284,7 +280,7 @@ public class AllNewProductAdsDesign {
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.sdk_product_native_slider_view, null,false);
 
         try {
-            ArrayList<ProductAdapterAd> arrayList1=new ArrayList<>();
+            ArrayList<ProductAdapterAd> adapterItems=new ArrayList<>();
             try {
                 if(arrayList.get(0).getProductImage1Link()!=null){
                     ProductAdapterAd  productAdapterAd=new ProductAdapterAd();
@@ -294,7 +290,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType1());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl1());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
                 if(arrayList.get(0).getProductImage2Link()!=null){
@@ -305,7 +301,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType2());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl2());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
                 if(arrayList.get(0).getProductImage3Link()!=null){
@@ -316,7 +312,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType3());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl3());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
                 if(arrayList.get(0).getProductImage4Link()!=null){
@@ -327,7 +323,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType4());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl4());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
                 if(arrayList.get(0).getProductImage5Link()!=null){
@@ -338,7 +334,7 @@ public class AllNewProductAdsDesign {
                     productAdapterAd.setRedirectType1(arrayList.get(0).getRedirectType5());
                     productAdapterAd.setRedirectURL1(arrayList.get(0).getRedirectUrl5());
                     productAdapterAd.setProductTitle(arrayList.get(0).getTitle());
-                    arrayList1.add(productAdapterAd);
+                    adapterItems.add(productAdapterAd);
                 }
 
             } catch (Exception exception) {
@@ -346,12 +342,12 @@ public class AllNewProductAdsDesign {
             }
 
             try {
-                sdkNativeSliderViewBinding.LLMainContint.setOrientation(RecyclerView.HORIZONTAL);
-                sdkNativeSliderViewBinding.LLMainContint.setAdapter(new ProductListSliderAdapter(context,arrayList1));
+                sdkNativeSliderViewBinding.LLMainContint.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+                sdkNativeSliderViewBinding.LLMainContint.setAdapter(new ProductListSliderAdapter(context,adapterItems));
                 ImageView[] dots;
                 // One dot per page. If there are no items, the array is empty and dots[0] below
                 // throws; the catch then skips the adapter-dependent setup that follows.
-                dots = new ImageView[arrayList1.size()];
+                dots = new ImageView[adapterItems.size()];
                 for (int i = 0; i < dots.length; i++) {
                     dots[i] = new ImageView(context);
                     dots[i].setBackgroundResource(R.drawable.sdk_toolbar_icon_bg);
@@ -367,18 +363,18 @@ public class AllNewProductAdsDesign {
 
                 dots[0].setImageResource(R.drawable.sdk_dot_selected);
                 // Keeps every page attached, so swiping between pages never rebuilds them.
-                sdkNativeSliderViewBinding.LLMainContint.setOffscreenPageLimit(arrayList1.size());
+                sdkNativeSliderViewBinding.LLMainContint.setOffscreenPageLimit(adapterItems.size());
 
                 // The Handler is bound to the calling thread's Looper, so this method must run on
                 // the main thread. That lets the Timer thread hand page changes back to the UI
                 // thread.
                 final Handler handler = new Handler();
-                final Runnable Update = new Runnable() {
+                final Runnable advancePage = new Runnable() {
                     @Override
                     public void run() {
                         // When the last page is reached, it jumps back to page 0 without
                         // animation; every other step moves forward one page with animation.
-                        if (sdkNativeSliderViewBinding.LLMainContint.getCurrentItem() == arrayList1.size()-1) {
+                        if (sdkNativeSliderViewBinding.LLMainContint.getCurrentItem() == adapterItems.size()-1) {
                             sdkNativeSliderViewBinding.LLMainContint.setCurrentItem(0);
                         } else {
                             sdkNativeSliderViewBinding.LLMainContint.setCurrentItem(sdkNativeSliderViewBinding.LLMainContint.getCurrentItem() + 1, true);
@@ -396,7 +392,7 @@ public class AllNewProductAdsDesign {
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
-                                handler.post(Update);
+                                handler.post(advancePage);
                             }
                         }, 0, 4000);
                     }
@@ -404,7 +400,7 @@ public class AllNewProductAdsDesign {
                     @Override
                     public void onViewDetachedFromWindow(View v) {
                         timer.cancel();
-                        handler.removeCallbacks(Update);
+                        handler.removeCallbacks(advancePage);
                     }
                 });
 
@@ -416,8 +412,8 @@ public class AllNewProductAdsDesign {
 
                     @Override
                     public void onPageSelected(int position) {
-                        for (int i1 = 0; i1 < arrayList1.size(); i1++) {
-                            dots[i1].setImageResource(R.drawable.sdk_dot_default_black);
+                        for (int i = 0; i < adapterItems.size(); i++) {
+                            dots[i].setImageResource(R.drawable.sdk_dot_default_black);
                         }
 
                         // Taking position modulo the dot count keeps the index within the array

@@ -51,7 +51,8 @@ public class AllCommonAds {
 
         // The try covers only the synchronous setup: reading preferences, inflating, building the
         // loaders and starting the loads. Both ad SDKs deliver results later through the
-        // listeners, outside this block. That is why each success callback has its own try.
+        // listeners, outside this block. That is why each Facebook onAdLoaded callback has its own
+        // try.
         try {
 
             // The comparison ignores case, so "ON" and "On" also enable ads.
@@ -490,7 +491,7 @@ public class AllCommonAds {
      * Same flow as the ImageView overload, for a placeholder that is a whole ViewGroup. Only
      * setVisibility is called on it.
      */
-    public static void NativeAdd(Context context, ViewGroup BannerContainer, ViewGroup imageView) {
+    public static void NativeAdd(Context context, ViewGroup BannerContainer, ViewGroup placeholder) {
 
         AppPrefrence appPrem = new AppPrefrence(context);
 
@@ -532,7 +533,7 @@ public class AllCommonAds {
                                 BannerContainer.addView(binding.getRoot());
                                 binding.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 // The placeholder group is hidden once the ad is attached.
-                                imageView.setVisibility(View.GONE);
+                                placeholder.setVisibility(View.GONE);
 
                                 binding.myTemplateLarge.setStyles(styles);
                                 binding.myTemplateLarge.setNativeAd(nativeAd);
@@ -565,7 +566,7 @@ public class AllCommonAds {
                                             Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                                             // The ViewGroup sdkNative overload hides the
                                             // placeholder and shows the SDK view.
-                                            sdkNative(context, BannerContainer, imageView);
+                                            sdkNative(context, BannerContainer, placeholder);
 
                                         }
 
@@ -585,7 +586,7 @@ public class AllCommonAds {
                                                 // Fixed HEIGHT_300 Facebook template.
                                                 View view = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                                 Log.e("Native Ad", "Loaded");
-                                                imageView.setVisibility(View.GONE);
+                                                placeholder.setVisibility(View.GONE);
                                                 binding.FbContainer.removeAllViews();
                                                 binding.FbContainer.addView(view);
                                                 // The container is cleared after the Facebook view
@@ -619,7 +620,7 @@ public class AllCommonAds {
 
                                 } else {
                                     // No Facebook unit is configured, so the SDK view is shown.
-                                    sdkNative(context, BannerContainer, imageView);
+                                    sdkNative(context, BannerContainer, placeholder);
 
                                 }
 
@@ -641,7 +642,7 @@ public class AllCommonAds {
                             public void onError(Ad ad, AdError adError) {
                                 Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                                 // The Facebook failure ends in the SDK view.
-                                sdkNative(context, BannerContainer, imageView);
+                                sdkNative(context, BannerContainer, placeholder);
 
                             }
 
@@ -658,7 +659,7 @@ public class AllCommonAds {
 
                                     View view = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
-                                    imageView.setVisibility(View.GONE);
+                                    placeholder.setVisibility(View.GONE);
                                     binding.FbContainer.removeAllViews();
                                     binding.FbContainer.addView(view);
                                     BannerContainer.removeAllViews();
@@ -689,7 +690,7 @@ public class AllCommonAds {
 
                     } else {
                         // Neither unit is configured.
-                        sdkNative(context, BannerContainer, imageView);
+                        sdkNative(context, BannerContainer, placeholder);
 
                     }
 
@@ -739,7 +740,7 @@ public class AllCommonAds {
                                             binding.cardLargeTemplate.setVisibility(View.VISIBLE);
                                             // The placeholder group is hidden once the Google ad
                                             // is attached.
-                                            imageView.setVisibility(View.GONE);
+                                            placeholder.setVisibility(View.GONE);
 
                                             binding.myTemplateLarge.setStyles(styles);
                                             binding.myTemplateLarge.setNativeAd(nativeAd);
@@ -754,14 +755,14 @@ public class AllCommonAds {
                                             Log.e("AMNative", "Error-" + loadAdError.getMessage());
                                             binding.cardLargeTemplate.setVisibility(View.GONE);
                                             // The Google failure ends the chain with the SDK view.
-                                            sdkNative(context, BannerContainer, imageView);
+                                            sdkNative(context, BannerContainer, placeholder);
 
                                         }
                                     }).build().loadAd(new AdRequest.Builder().build());
 
                                 } else {
                                     // No Google unit is configured after the Facebook failure.
-                                    sdkNative(context, BannerContainer, imageView);
+                                    sdkNative(context, BannerContainer, placeholder);
 
                                 }
 
@@ -782,7 +783,7 @@ public class AllCommonAds {
                                     Log.e("Native Ad", "Loaded");
                                     // The placeholder is hidden before the Facebook view replaces
                                     // the container content.
-                                    imageView.setVisibility(View.GONE);
+                                    placeholder.setVisibility(View.GONE);
                                     binding.FbContainer.removeAllViews();
                                     binding.FbContainer.addView(view);
                                     BannerContainer.removeAllViews();
@@ -835,7 +836,7 @@ public class AllCommonAds {
                                 BannerContainer.removeAllViews();
                                 BannerContainer.addView(binding.getRoot());
                                 binding.cardLargeTemplate.setVisibility(View.VISIBLE);
-                                imageView.setVisibility(View.GONE);
+                                placeholder.setVisibility(View.GONE);
 
                                 binding.myTemplateLarge.setStyles(styles);
                                 binding.myTemplateLarge.setNativeAd(nativeAd);
@@ -850,20 +851,20 @@ public class AllCommonAds {
                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 // The SDK view follows the Google failure.
-                                sdkNative(context, BannerContainer, imageView);
+                                sdkNative(context, BannerContainer, placeholder);
 
                             }
                         }).build().loadAd(new AdRequest.Builder().build());
 
                     } else {
                         // Neither unit is configured.
-                        sdkNative(context, BannerContainer, imageView);
+                        sdkNative(context, BannerContainer, placeholder);
 
                     }
 
                 } else {
                     // Unrecognised priority value.
-                    sdkNative(context, BannerContainer, imageView);
+                    sdkNative(context, BannerContainer, placeholder);
 
                 }
 
@@ -2014,7 +2015,7 @@ public class AllCommonAds {
      * Same as the ImageView product-native variant, for a ViewGroup placeholder. Only
      * setVisibility is called on it.
      */
-    public static void NativeAddWithProductNative(Context context, ViewGroup BannerContainer, ViewGroup imageView) {
+    public static void NativeAddWithProductNative(Context context, ViewGroup BannerContainer, ViewGroup placeholder) {
 
         AppPrefrence appPrem = new AppPrefrence(context);
 
@@ -2048,7 +2049,7 @@ public class AllCommonAds {
 
                                 // The placeholder group is hidden as the Google template is
                                 // attached.
-                                imageView.setVisibility(View.GONE);
+                                placeholder.setVisibility(View.GONE);
                                 BannerContainer.removeAllViews();
                                 BannerContainer.addView(binding.getRoot());
                                 binding.cardLargeTemplate.setVisibility(View.VISIBLE);
@@ -2083,7 +2084,7 @@ public class AllCommonAds {
 
                                             // The product helper takes no placeholder, so it is
                                             // hidden here.
-                                            imageView.setVisibility(View.GONE);
+                                            placeholder.setVisibility(View.GONE);
                                             sdkProductNativeAds(context, BannerContainer);
 
                                         }
@@ -2106,7 +2107,7 @@ public class AllCommonAds {
                                                 BannerContainer.removeAllViews();
                                                 BannerContainer.addView(binding.getRoot());
                                                 // Hidden after the Facebook view is attached.
-                                                imageView.setVisibility(View.GONE);
+                                                placeholder.setVisibility(View.GONE);
 
                                             } catch (Exception e) {
                                                 e.printStackTrace();
@@ -2134,7 +2135,7 @@ public class AllCommonAds {
                                 } else {
                                     // No Facebook unit is configured. The placeholder is hidden
                                     // and the product view is shown.
-                                    imageView.setVisibility(View.GONE);
+                                    placeholder.setVisibility(View.GONE);
                                     sdkProductNativeAds(context, BannerContainer);
 
                                 }
@@ -2157,7 +2158,7 @@ public class AllCommonAds {
                                 Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                                 // The Facebook failure hides the placeholder and shows the product
                                 // view.
-                                imageView.setVisibility(View.GONE);
+                                placeholder.setVisibility(View.GONE);
                                 sdkProductNativeAds(context, BannerContainer);
 
                             }
@@ -2179,7 +2180,7 @@ public class AllCommonAds {
                                     binding.FbContainer.addView(view);
                                     BannerContainer.removeAllViews();
                                     BannerContainer.addView(binding.getRoot());
-                                    imageView.setVisibility(View.GONE);
+                                    placeholder.setVisibility(View.GONE);
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -2205,7 +2206,7 @@ public class AllCommonAds {
 
                     } else {
                         // Neither unit is configured.
-                        imageView.setVisibility(View.GONE);
+                        placeholder.setVisibility(View.GONE);
                         sdkProductNativeAds(context, BannerContainer);
 
                     }
@@ -2252,7 +2253,7 @@ public class AllCommonAds {
 
                                             // The placeholder is hidden as the Google template is
                                             // attached.
-                                            imageView.setVisibility(View.GONE);
+                                            placeholder.setVisibility(View.GONE);
                                             BannerContainer.removeAllViews();
                                             BannerContainer.addView(binding.getRoot());
                                             binding.cardLargeTemplate.setVisibility(View.VISIBLE);
@@ -2270,7 +2271,7 @@ public class AllCommonAds {
                                             Log.e("AMNative", "Error-" + loadAdError.getMessage());
                                             binding.cardLargeTemplate.setVisibility(View.GONE);
                                             // Hidden before the product fallback.
-                                            imageView.setVisibility(View.GONE);
+                                            placeholder.setVisibility(View.GONE);
                                             sdkProductNativeAds(context, BannerContainer);
 
                                         }
@@ -2278,7 +2279,7 @@ public class AllCommonAds {
 
                                 } else {
                                     // No Google unit is configured after the Facebook failure.
-                                    imageView.setVisibility(View.GONE);
+                                    placeholder.setVisibility(View.GONE);
                                     sdkProductNativeAds(context, BannerContainer);
 
                                 }
@@ -2303,7 +2304,7 @@ public class AllCommonAds {
                                     BannerContainer.removeAllViews();
                                     BannerContainer.addView(binding.getRoot());
                                     // Hidden after the Facebook view is attached.
-                                    imageView.setVisibility(View.GONE);
+                                    placeholder.setVisibility(View.GONE);
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -2348,7 +2349,7 @@ public class AllCommonAds {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.
                                         Builder().build();
 
-                                imageView.setVisibility(View.GONE);
+                                placeholder.setVisibility(View.GONE);
                                 BannerContainer.removeAllViews();
                                 BannerContainer.addView(binding.getRoot());
                                 binding.cardLargeTemplate.setVisibility(View.VISIBLE);
@@ -2366,7 +2367,7 @@ public class AllCommonAds {
                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 // Hidden before the product fallback.
-                                imageView.setVisibility(View.GONE);
+                                placeholder.setVisibility(View.GONE);
                                 sdkProductNativeAds(context, BannerContainer);
 
                             }
@@ -2374,14 +2375,14 @@ public class AllCommonAds {
 
                     } else {
                         // Neither unit is configured.
-                        imageView.setVisibility(View.GONE);
+                        placeholder.setVisibility(View.GONE);
                         sdkProductNativeAds(context, BannerContainer);
 
                     }
 
                 } else {
                     // Unrecognised priority value.
-                    imageView.setVisibility(View.GONE);
+                    placeholder.setVisibility(View.GONE);
                     sdkProductNativeAds(context, BannerContainer);
 
                 }
@@ -2400,7 +2401,7 @@ public class AllCommonAds {
      * Small-format native ad. Google ads fill the small template card from the
      * getAM_NATIVE_BIG_HOME unit. Facebook ads load as a NativeBannerAd from the
      * getFB_Native_Banner_HOME unit and render at HEIGHT_120. The priority order is the same as in
-     * NativeAdd. The last resort is the SDK native banner, which also hides imageView. When the
+     * NativeAdd. The last resort is the SDK native banner, which also hides placeholder. When the
      * ads switch is not "on", that SDK banner is shown directly.
      */
     public static void NativeBannerAds(Context context, ViewGroup BannerContainer,ImageView imageView) {
@@ -2802,7 +2803,7 @@ public class AllCommonAds {
      * Same as the ImageView small-format variant, for a ViewGroup placeholder. Only setVisibility
      * is called on it.
      */
-    public static void NativeBannerAds(Context context, ViewGroup BannerContainer, ViewGroup imageView) {
+    public static void NativeBannerAds(Context context, ViewGroup BannerContainer, ViewGroup placeholder) {
 
         AppPrefrence appPrem = new AppPrefrence(context);
 
@@ -2838,7 +2839,7 @@ public class AllCommonAds {
                                 BannerContainer.addView(binding.getRoot());
                                 // Only the small card is revealed.
                                 binding.cardSmallTemplate.setVisibility(View.VISIBLE);
-                                imageView.setVisibility(View.GONE);
+                                placeholder.setVisibility(View.GONE);
 
                                 binding.myTemplateSmall.setStyles(styles);
                                 binding.myTemplateSmall.setNativeAd(nativeAd);
@@ -2865,7 +2866,7 @@ public class AllCommonAds {
                                             Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                                             // The ViewGroup sdkNativeBanner overload hides the
                                             // placeholder and shows the SDK banner.
-                                            sdkNativeBanner(context, BannerContainer,imageView);
+                                            sdkNativeBanner(context, BannerContainer,placeholder);
 
                                         }
 
@@ -2889,7 +2890,7 @@ public class AllCommonAds {
                                                 BannerContainer.addView(binding.getRoot());
                                                 // The placeholder group is hidden after the banner
                                                 // is attached.
-                                                imageView.setVisibility(View.GONE);
+                                                placeholder.setVisibility(View.GONE);
 
                                             } catch (Exception e) {
                                                 e.printStackTrace();
@@ -2920,7 +2921,7 @@ public class AllCommonAds {
 
                                 } else {
                                     // No Facebook banner unit is configured.
-                                    sdkNativeBanner(context, BannerContainer,imageView);
+                                    sdkNativeBanner(context, BannerContainer,placeholder);
 
                                 }
 
@@ -2936,7 +2937,7 @@ public class AllCommonAds {
                             public void onError(Ad ad, AdError adError) {
                                 Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                                 // The Facebook failure ends with the SDK banner.
-                                sdkNativeBanner(context, BannerContainer,imageView);
+                                sdkNativeBanner(context, BannerContainer,placeholder);
 
                             }
 
@@ -2957,7 +2958,7 @@ public class AllCommonAds {
                                     binding.FbContainer.addView(view);
                                     BannerContainer.removeAllViews();
                                     BannerContainer.addView(binding.getRoot());
-                                    imageView.setVisibility(View.GONE);
+                                    placeholder.setVisibility(View.GONE);
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -2988,7 +2989,7 @@ public class AllCommonAds {
 
                     } else {
                         // Neither unit is configured.
-                        sdkNativeBanner(context, BannerContainer,imageView);
+                        sdkNativeBanner(context, BannerContainer,placeholder);
 
                     }
 
@@ -3030,7 +3031,7 @@ public class AllCommonAds {
                                             BannerContainer.removeAllViews();
                                             BannerContainer.addView(binding.getRoot());
                                             binding.cardSmallTemplate.setVisibility(View.VISIBLE);
-                                            imageView.setVisibility(View.GONE);
+                                            placeholder.setVisibility(View.GONE);
 
                                             binding.myTemplateSmall.setStyles(styles);
                                             binding.myTemplateSmall.setNativeAd(nativeAd);
@@ -3046,14 +3047,14 @@ public class AllCommonAds {
 
                                             Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
                                             // The Google failure shows the SDK banner.
-                                            sdkNativeBanner(context, BannerContainer,imageView);
+                                            sdkNativeBanner(context, BannerContainer,placeholder);
 
                                         }
                                     }).build().loadAd(new AdRequest.Builder().build());
 
                                 } else {
                                     // No Google unit is configured.
-                                    sdkNativeBanner(context, BannerContainer,imageView);
+                                    sdkNativeBanner(context, BannerContainer,placeholder);
 
                                 }
 
@@ -3077,7 +3078,7 @@ public class AllCommonAds {
                                     BannerContainer.removeAllViews();
                                     BannerContainer.addView(binding.getRoot());
                                     // Hidden after the Facebook banner is attached.
-                                    imageView.setVisibility(View.GONE);
+                                    placeholder.setVisibility(View.GONE);
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -3130,7 +3131,7 @@ public class AllCommonAds {
                                 BannerContainer.removeAllViews();
                                 BannerContainer.addView(binding.getRoot());
                                 binding.cardSmallTemplate.setVisibility(View.VISIBLE);
-                                imageView.setVisibility(View.GONE);
+                                placeholder.setVisibility(View.GONE);
 
                                 binding.myTemplateSmall.setStyles(styles);
                                 binding.myTemplateSmall.setNativeAd(nativeAd);
@@ -3146,26 +3147,26 @@ public class AllCommonAds {
 
                                 Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
                                 // The Google failure shows the SDK banner.
-                                sdkNativeBanner(context, BannerContainer,imageView);
+                                sdkNativeBanner(context, BannerContainer,placeholder);
 
                             }
                         }).build().loadAd(new AdRequest.Builder().build());
 
                     } else {
                         // Neither unit is configured.
-                        sdkNativeBanner(context, BannerContainer,imageView);
+                        sdkNativeBanner(context, BannerContainer,placeholder);
 
                     }
 
                 } else {
                     // Unrecognised priority value.
-                    sdkNativeBanner(context, BannerContainer,imageView);
+                    sdkNativeBanner(context, BannerContainer,placeholder);
 
                 }
 
             } else {
                 // Ads are switched off, but the SDK native banner is still placed.
-                sdkNativeBanner(context, BannerContainer,imageView);
+                sdkNativeBanner(context, BannerContainer,placeholder);
 
             }
 
@@ -3183,8 +3184,6 @@ public class AllCommonAds {
      * container content.
      */
     public static void NativeBannerAds(Context context, ViewGroup BannerContainer) {
-        // This overload creates the preference reader without the blank line the others use. The
-        // behavior is the same.
         AppPrefrence appPrem = new AppPrefrence(context);
 
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -3559,8 +3558,8 @@ public class AllCommonAds {
 
         try {
 
-            // Unlike the native methods, this read is inside the try, so a failure while reading
-            // preferences is also caught.
+            // Unlike the native methods, the preference reader is created inside the try, so a
+            // failure while opening the preferences is also caught.
             AppPrefrence appPrem = new AppPrefrence(context);
 
             if (appPrem.getAds_On_Off().equalsIgnoreCase("on")) {
@@ -3961,9 +3960,9 @@ public class AllCommonAds {
     /**
      * ViewGroup placeholder version of the SDK native banner fallback.
      */
-    private static void sdkNativeBanner(Context context, ViewGroup container,ViewGroup imageView) {
+    private static void sdkNativeBanner(Context context, ViewGroup container,ViewGroup placeholder) {
 
-        imageView.setVisibility(View.GONE);
+        placeholder.setVisibility(View.GONE);
         container.removeAllViews();
         container.addView(new SdkAllAdsClass().NativeAddBanner(context));
 
@@ -3993,9 +3992,9 @@ public class AllCommonAds {
     /**
      * ViewGroup placeholder version. It also always passes R.drawable.blur_banner.
      */
-    private static void sdkNative(Context context, ViewGroup container,ViewGroup imageView) {
+    private static void sdkNative(Context context, ViewGroup container,ViewGroup placeholder) {
 
-        imageView.setVisibility(View.GONE);
+        placeholder.setVisibility(View.GONE);
         container.removeAllViews();
         container.addView(new SdkAllAdsClass().NativeAdd(context, R.drawable.blur_banner));
     }
@@ -4081,15 +4080,15 @@ public class AllCommonAds {
     }
 
     /**
-     * Hands position unchanged to DialogAddView. No container is involved, and nothing happens
+     * Hands image unchanged to DialogAddView. No container is involved, and nothing happens
      * when the ads switch is not "on".
      */
-    public static void SdkDialogAds(Context context, int position) {
+    public static void SdkDialogAds(Context context, int image) {
 
         AppPrefrence appPre = new AppPrefrence(context);
 
         if (appPre.getAds_On_Off().equalsIgnoreCase("on")) {
-            new SdkAllAdsClass().DialogAddView(context, position);
+            new SdkAllAdsClass().DialogAddView(context, image);
         }
     }
 

@@ -12,7 +12,7 @@ import retrofit2.http.Query;
 public interface apiInterface {
 
     @GET("prelax_sdk/SDK-2/Web-services/GenerateEventLog.php")
-    Call<GenerateEventLog> doGetListResources(@Query("eventName") String eventName, @Query("eventValue") String eventValue,
-                                              @Query("eventPkg") String eventPkg, @Query("appName") String appName,
-                                              @Query("adsGId") String adsGId, @Query("actiontype") String actiontype);
+    Call<GenerateEventLog> generateEventLog(@Query("eventName") String eventName, @Query("eventValue") String eventValue,
+                                            @Query("eventPkg") String eventPkg, @Query("appName") String appName,
+                                            @Query("adsGId") String adsGId, @Query("actiontype") String actiontype);
 }

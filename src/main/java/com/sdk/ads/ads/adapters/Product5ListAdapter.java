@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sdk.ads.R;
@@ -48,15 +47,15 @@ public class Product5ListAdapter extends RecyclerView.Adapter<Product5ListAdapte
         try {
             SdkProductNative5ViewAdapterBinding binding = myViewHolder.binding;
             binding.image.setOnClickListener(view -> {
-                String typ = arrayList.get(i).getRedirectType1();
+                String redirectType = arrayList.get(i).getRedirectType1();
                 String url = arrayList.get(i).getRedirectURL1();
-                String adid = arrayList.get(i).getAdID();
-                String Link = arrayList.get(i).getFormName();
-                SdkCommonPlace.GenerateEventLog(adid, new Shared(mContext).getPackageName(), Link, url, "Click", "0");
+                String adId = arrayList.get(i).getAdID();
+                String formName = arrayList.get(i).getFormName();
+                SdkCommonPlace.GenerateEventLog(adId, new Shared(mContext).getPackageName(), formName, url, "Click", "0");
                 // A null redirect type throws here at tap time. Any value other than "App"
                 // (ignoring case) is treated as a web link.
-                if (typ.equalsIgnoreCase("App")) {
-                    SdkCommonPlace.getApp(mContext, url);
+                if (redirectType.equalsIgnoreCase("App")) {
+                    SdkCommonPlace.openApp(mContext, url);
                 } else
                     {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -76,9 +75,7 @@ public class Product5ListAdapter extends RecyclerView.Adapter<Product5ListAdapte
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ViewDataBinding viewDataBinding;
-        viewDataBinding = DataBindingUtil.inflate((LayoutInflater.from(viewGroup.getContext())), R.layout.sdk_product_native_5_view_adapter, viewGroup, false);
-        return new MyViewHolder((SdkProductNative5ViewAdapterBinding) viewDataBinding);
+        return new MyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.sdk_product_native_5_view_adapter, viewGroup, false));
     }
 
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sdk.ads.R;
@@ -48,15 +47,15 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             // Values are read from arrayList.get(i) when tapped, not when bound, so edits to the
             // list after binding change what a tap opens.
             binding.image.setOnClickListener(view -> {
-                String typ = arrayList.get(i).getRedirectType1();
+                String redirectType = arrayList.get(i).getRedirectType1();
                 String url = arrayList.get(i).getRedirectURL1();
-                String adid = arrayList.get(i).getAdID();
-                String Link = arrayList.get(i).getFormName();
-                SdkCommonPlace.GenerateEventLog(adid, new Shared(mContext).getPackageName(), Link, url, "Click", "0");
+                String adId = arrayList.get(i).getAdID();
+                String formName = arrayList.get(i).getFormName();
+                SdkCommonPlace.GenerateEventLog(adId, new Shared(mContext).getPackageName(), formName, url, "Click", "0");
                 // A null redirect type throws at tap time, outside the surrounding try. Anything
                 // other than "App" (ignoring case) opens as a URL.
-                if (typ.equalsIgnoreCase("App")) {
-                    SdkCommonPlace.getApp(mContext, url);
+                if (redirectType.equalsIgnoreCase("App")) {
+                    SdkCommonPlace.openApp(mContext, url);
                 } else {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     // mContext must be an Activity, or this call needs FLAG_ACTIVITY_NEW_TASK to
@@ -75,11 +74,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     @NonNull
     @Override
     public ProductListAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ViewDataBinding viewDataBinding;
-        // The cast holds only while this layout's binding class is
-        // SdkProductNativeAdViewAdapterBinding.
-        viewDataBinding = DataBindingUtil.inflate((LayoutInflater.from(viewGroup.getContext())), R.layout.sdk_product_native_ad_view_adapter, viewGroup, false);
-        return new MyViewHolder((SdkProductNativeAdViewAdapterBinding) viewDataBinding);
+        return new MyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.sdk_product_native_ad_view_adapter, viewGroup, false));
     }
 
 

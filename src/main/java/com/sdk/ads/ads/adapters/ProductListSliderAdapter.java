@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sdk.ads.R;
@@ -46,19 +45,19 @@ public class ProductListSliderAdapter extends RecyclerView.Adapter<ProductListSl
         try {
             final SdkProductNativeSliderViewAdapterBinding binding = myViewHolder.binding;
             // Position i is captured when bound; if the list shrinks before a tap, get(i) throws
-            // from the click handler, which the try below does not cover.
+            // from the click handler, which the surrounding try does not cover.
             binding.image.setOnClickListener(view -> {
-                String typ = arrayList.get(i).getRedirectType1();
+                String redirectType = arrayList.get(i).getRedirectType1();
                 String url = arrayList.get(i).getRedirectURL1();
-                String adid = arrayList.get(i).getAdID();
-                String Link = arrayList.get(i).getFormName();
+                String adId = arrayList.get(i).getAdID();
+                String formName = arrayList.get(i).getFormName();
                 // The click is logged before navigating, so it is recorded even when the redirect
                 // then fails.
-                SdkCommonPlace.GenerateEventLog(adid, new Shared(mContext).getPackageName(), Link, url, "Click", "0");
-                // Null type throws here. Only "App" in any case goes through getApp; every other
+                SdkCommonPlace.GenerateEventLog(adId, new Shared(mContext).getPackageName(), formName, url, "Click", "0");
+                // Null type throws here. Only "App" in any case goes through openApp; every other
                 // value is parsed as a URL.
-                if (typ.equalsIgnoreCase("App")) {
-                    SdkCommonPlace.getApp(mContext, url);
+                if (redirectType.equalsIgnoreCase("App")) {
+                    SdkCommonPlace.openApp(mContext, url);
                 } else {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     // This needs an Activity context, or FLAG_ACTIVITY_NEW_TASK, when started from
@@ -77,9 +76,7 @@ public class ProductListSliderAdapter extends RecyclerView.Adapter<ProductListSl
     @NonNull
     @Override
     public ProductListSliderAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ViewDataBinding viewDataBinding;
-        viewDataBinding = DataBindingUtil.inflate((LayoutInflater.from(viewGroup.getContext())), R.layout.sdk_product_native_slider_view_adapter, viewGroup, false);
-        return new MyViewHolder((SdkProductNativeSliderViewAdapterBinding) viewDataBinding);
+        return new MyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.sdk_product_native_slider_view_adapter, viewGroup, false));
     }
 
 
