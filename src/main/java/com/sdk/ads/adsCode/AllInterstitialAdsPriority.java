@@ -35,7 +35,7 @@ public class AllInterstitialAdsPriority {
     private static AppPrefrence appPrefrence;
 
     private static Context mContext;
-    private static onInterstitialAdsClose adsListener1;
+    private static onInterstitialAdsClose adsListener;
 
     private static com.facebook.ads.InterstitialAd ANInterstitialAd;
     private static InterstitialAd AMInterstitial;
@@ -46,12 +46,11 @@ public class AllInterstitialAdsPriority {
 
             AllAdsKeyPlace.Strcheckad = "StrClosed";
             // Nothing is requested unless the stored switch reads "on", compared without regard to
-            // case; in that case the flags stay unchanged.
+            // case; otherwise the flags stay unchanged.
             if(appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
-                RequestConfiguration configuration = new RequestConfiguration.Builder()
+                MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
                         .setTestDeviceIds(AllAdsKeyPlace.TestDeviceID)
-                        .build();
-                MobileAds.setRequestConfiguration(configuration);
+                        .build());
                 MobileAds.initialize(mainContext, new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -82,7 +81,7 @@ public class AllInterstitialAdsPriority {
                         } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                             LoadNativeInterstitialAd();
                         } else if (!appPrefrence.getAM_INTERTITIAL().equals("")) {
-                            displayAdMobInAd();
+                            loadAdMobInAd();
                         } else {
                             LoadSDKInterstitialAd();
                         }
@@ -94,7 +93,7 @@ public class AllInterstitialAdsPriority {
                         FBCreateLoadedFlag = true;
                         FBCreateRequestFlag = true;
                         if (!appPrefrence.getAM_INTERTITIAL().equals("")) {
-                            displayAdMobInAd();
+                            loadAdMobInAd();
                         } else if (!appPrefrence.getFB_INTERTITIAL().equals("")) {
                             loadFBInterstitialAd();
                         } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
@@ -129,7 +128,7 @@ public class AllInterstitialAdsPriority {
                     // Reloading before notifying means that when the caller navigates, the next
                     // request is already in flight.
                     LoadInterstitialAd(mContext, FinishTag);
-                    adsListener1.onAdsClose();
+                    adsListener.onAdsClose();
                 }
             }
 
@@ -148,7 +147,7 @@ public class AllInterstitialAdsPriority {
                     if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                         LoadNativeInterstitialAd();
                     } else if (!appPrefrence.getAM_INTERTITIAL().equals("")) {
-                        displayAdMobInAd();
+                        loadAdMobInAd();
                     } else {
                         LoadSDKInterstitialAd();
                     }
@@ -174,12 +173,11 @@ public class AllInterstitialAdsPriority {
             public void onInterstitialDisplayed(Ad ad) {
             }
         };
-        com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig loadAdConfig = ANInterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
-        ANInterstitialAd.loadAd(loadAdConfig);
+        ANInterstitialAd.loadAd(ANInterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
     }
 
     // Admob Interstitial
-    private static void displayAdMobInAd() {
+    private static void loadAdMobInAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         try {
             InterstitialAd.load(mContext, appPrefrence.getAM_INTERTITIAL(), adRequest, new InterstitialAdLoadCallback() {
@@ -219,7 +217,7 @@ public class AllInterstitialAdsPriority {
             public void onAdDismissedFullScreenContent() {
                 if (!FinishTag.equals("Fail")) {
                     LoadInterstitialAd(mContext, FinishTag);
-                    adsListener1.onAdsClose();
+                    adsListener.onAdsClose();
                 }
                 Log.e("TAG", "The ad was dismissed.");
             }
@@ -230,7 +228,7 @@ public class AllInterstitialAdsPriority {
                 Log.e("TAG", "onAdFailedToShowFullScreenContent.");
                 if (!FinishTag.equals("Fail")) {
                     LoadInterstitialAd(mContext, FinishTag);
-                    adsListener1.onAdsClose();
+                    adsListener.onAdsClose();
                 }
             }
 
@@ -244,26 +242,26 @@ public class AllInterstitialAdsPriority {
 
 
     // In App Theme Ad
-    private static void OurThemeAd(Context Context) {
+    private static void OurThemeAd(Context context) {
         // Both outcomes, closed and no data, take the same reload-then-notify path, so the
         // caller's listener fires even when the theme ad has nothing to show.
-        new ShowInterstitialAds(Context, new com.sdk.ads.interstitialAds.onInterstitialAdsClose() {
+        new ShowInterstitialAds(context, new com.sdk.ads.interstitialAds.onInterstitialAdsClose() {
             @Override
             public void onAdsClose() {
                 if (!FinishTag.equals("Fail")) {
-                    LoadInterstitialAd(Context, FinishTag);
-                    adsListener1.onAdsClose();
+                    LoadInterstitialAd(context, FinishTag);
+                    adsListener.onAdsClose();
                 }
             }
 
             @Override
             public void onNoDataFound() {
                 if (!FinishTag.equals("Fail")) {
-                    LoadInterstitialAd(Context, FinishTag);
-                    adsListener1.onAdsClose();
+                    LoadInterstitialAd(context, FinishTag);
+                    adsListener.onAdsClose();
                 }
             }
-        }).ShowVideoInterstitialAd(Context);
+        }).ShowVideoInterstitialAd(context);
     }
     // Show Interstitial Ad
     public static void ShowInterstitialAd(Context mainContext, String FinisTag, onInterstitialAdsClose finishListener) {
@@ -275,7 +273,7 @@ public class AllInterstitialAdsPriority {
         if (FBCreateLoadedFlag) {
             AllAdsKeyPlace.Strcheckad = "StrOpen";
             try {
-                adsListener1 = finishListener;
+                adsListener = finishListener;
                 // Show priority is fixed regardless of the stored network priority: a loaded FB ad
                 // first, then a ready native dialog, then any AdMob ad held, and finally the
                 // in-app theme ad.
@@ -314,7 +312,7 @@ public class AllInterstitialAdsPriority {
             // No request has been made since the last show, so the theme ad is shown directly
             // without touching any network ad.
             AllAdsKeyPlace.Strcheckad = "StrClosed";
-            adsListener1 = finishListener;
+            adsListener = finishListener;
             FinishTag = FinisTag;
 
             OurThemeAd(mContext);
@@ -322,55 +320,53 @@ public class AllInterstitialAdsPriority {
     }
 
     // Change Activity With Interstitial Ads
-    public static void ChangeActivityWithAds(Activity Context, Class MCls, String FinisTag) {
+    public static void ChangeActivityWithAds(Activity activity, Class targetActivity, String FinisTag) {
         // While a request is in flight, navigation proceeds immediately with no ad, so the user is
         // never held waiting for a network.
         if (!FBCreateRequestFlag) {
-            ShowInterstitialAd(Context, FinisTag, new onInterstitialAdsClose() {
+            ShowInterstitialAd(activity, FinisTag, new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
-                    Intent mIntent = new Intent(Context, MCls);
-                    Context.startActivity(mIntent);
+                    activity.startActivity(new Intent(activity, targetActivity));
                     // Only these three spellings finish the current Activity; any other value,
                     // such as "yes", keeps it open.
                     if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
-                        Context.finish();
+                        activity.finish();
                     }
                 }
             });
         } else {
-            Intent mIntent = new Intent(Context, MCls);
-            Context.startActivity(mIntent);
+            activity.startActivity(new Intent(activity, targetActivity));
             if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
-                Context.finish();
+                activity.finish();
             }
         }
     }
 
     // Close Activity With Interstitial Ads
-    public static void CloseActivityWithAds(Activity Context, String FinisTag) {
+    public static void CloseActivityWithAds(Activity activity, String FinisTag) {
         if (!FBCreateRequestFlag) {
-            ShowInterstitialAd(Context, FinisTag, new onInterstitialAdsClose() {
+            ShowInterstitialAd(activity, FinisTag, new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
                     if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
-                        Context.finish();
+                        activity.finish();
                     }
                 }
             });
         } else {
             if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
-                Context.finish();
+                activity.finish();
             }
         }
     }
 
     // Show Ads On Create
-    public static void ShowAdsOnCreate(Context Context) {
+    public static void ShowAdsOnCreate(Context context) {
         if (!FBCreateRequestFlag) {
             // The tag "false" never finishes anything, and the empty listener means the close has
             // no effect beyond the reload done in the dismiss callbacks.
-            ShowInterstitialAd(Context, "false", new onInterstitialAdsClose() {
+            ShowInterstitialAd(context, "false", new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
                 }
@@ -399,7 +395,7 @@ public class AllInterstitialAdsPriority {
                     // the "FB" order still has AdMob to try.
                     if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("FB")) {
                         if (!appPrefrence.getAM_INTERTITIAL().equals("")) {
-                            displayAdMobInAd();
+                            loadAdMobInAd();
                         } else {
                             LoadSDKInterstitialAd();
                         }
@@ -446,7 +442,7 @@ public class AllInterstitialAdsPriority {
                     }
                     if (!FinishTag.equals("Fail")) {
                         LoadInterstitialAd(mContext, FinishTag);
-                        adsListener1.onAdsClose();
+                        adsListener.onAdsClose();
                     }
                 }
             });
@@ -465,7 +461,7 @@ public class AllInterstitialAdsPriority {
                             }
                             if (!FinishTag.equals("Fail")) {
                                 LoadInterstitialAd(mContext, FinishTag);
-                                adsListener1.onAdsClose();
+                                adsListener.onAdsClose();
                             }
                         }
                     }

@@ -49,7 +49,7 @@ public class AllPriorityBetaAds {
     public static boolean FBCreateLoadedFlag = false;
     private static Context mContext;
     private static InterstitialAd ANInterstitialAd;
-    private static onInterstitialAdsClose adsListener1;
+    private static onInterstitialAdsClose adsListener;
     /**
      * The tag given to the last load or show. The value "Fail" suppresses both the reload and the
      * caller's close callback after an ad closes.
@@ -78,12 +78,12 @@ public class AllPriorityBetaAds {
      * in-house fallback. "AM" tries the app open ad first. An empty key skips that network. Any
      * other priority goes straight to the fallback, without setting the loaded flag.
      */
-    public static void LoadInterstitialAd(Context mContext,String Tag) {
+    public static void LoadInterstitialAd(Context context,String Tag) {
         try {
-            AllPriorityBetaAds.mContext = mContext;
-            appPrefrence = new AppPrefrence(mContext);
+            mContext = context;
+            appPrefrence = new AppPrefrence(context);
             if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
-                InitSdk(mContext);
+                InitSdk(context);
                 if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("FB")) {
                     // If a load is already pending or loaded, the call does nothing; the Tag
                     // passed in is ignored.
@@ -99,7 +99,7 @@ public class AllPriorityBetaAds {
                         } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                             LoadNativeInterstitialAd();
                         } else if (!appPrefrence.getAM_BETA().equals("")) {
-                            displayAdMobInAd();
+                            loadAppOpenAd();
                         } else {
                             LoadSDKInterstitialAd();
                         }
@@ -112,7 +112,7 @@ public class AllPriorityBetaAds {
                         FBCreateLoadedFlag = true;
                         FBCreateRequestFlag = true;
                         if (!appPrefrence.getAM_BETA().equals("")) {
-                            displayAdMobInAd();
+                            loadAppOpenAd();
                         } else if (!appPrefrence.getFB_INTERTITIAL().equals("")) {
                             loadFBInterstitialAd();
                         } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
@@ -146,7 +146,7 @@ public class AllPriorityBetaAds {
                 // overlaps the screen change that usually follows.
                 if (!FinishTag.equals("Fail")) {
                     LoadInterstitialAd(mContext,FinishTag);
-                    adsListener1.onAdsClose();
+                    adsListener.onAdsClose();
                 }
             }
 
@@ -162,7 +162,7 @@ public class AllPriorityBetaAds {
                     if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                         LoadNativeInterstitialAd();
                     }else if (!appPrefrence.getAM_BETA().equals("")) {
-                        displayAdMobInAd();
+                        loadAppOpenAd();
                     } else {
                         LoadSDKInterstitialAd();
                     }
@@ -200,7 +200,7 @@ public class AllPriorityBetaAds {
     private static long loadTime;
     private static boolean isShowingAd = false;
     private static FullScreenContentCallback fullScreenContentCallback;
-    private static void displayAdMobInAd() {
+    private static void loadAppOpenAd() {
         try {
             loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
@@ -233,9 +233,8 @@ public class AllPriorityBetaAds {
                 }
             };
 
-            AdRequest request = new AdRequest.Builder().build();
             AppOpenAd.load(
-                    mContext, appPrefrence.getAM_BETA(), request,
+                    mContext, appPrefrence.getAM_BETA(), new AdRequest.Builder().build(),
                     AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,  loadCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -245,23 +244,23 @@ public class AllPriorityBetaAds {
      * Shows the in-house back-pressed ad. Both closing and having no data continue the same way as
      * any other ad closing.
      */
-    private static void OurThemeAd(Context mContext) {
-        new ShowBackPressedAds(mContext, new onBackAdsClose() {
+    private static void OurThemeAd(Context context) {
+        new ShowBackPressedAds(context, new onBackAdsClose() {
             @Override
             public void onAdsClose() {
                 if (!FinishTag.equals("Fail")) {
-                    LoadInterstitialAd(mContext,FinishTag);
-                    adsListener1.onAdsClose();
+                    LoadInterstitialAd(context,FinishTag);
+                    adsListener.onAdsClose();
                 }
             }
             @Override
             public void onNoDataFound() {
                 if (!FinishTag.equals("Fail")) {
-                    LoadInterstitialAd(mContext,FinishTag);
-                    adsListener1.onAdsClose();
+                    LoadInterstitialAd(context,FinishTag);
+                    adsListener.onAdsClose();
                 }
             }
-        }).ShowBackInterstitialAd(mContext);
+        }).ShowBackInterstitialAd(context);
     }
 
     /**
@@ -269,12 +268,12 @@ public class AllPriorityBetaAds {
      * the in-house ad. Each branch clears FBCreateLoadedFlag, so the next LoadInterstitialAd can
      * request again.
      */
-    public static void ShowInterstitialAd(Context mContext, String Tag,onInterstitialAdsClose onAdClose) {
-        AllPriorityBetaAds.mContext = mContext;
+    public static void ShowInterstitialAd(Context context, String Tag,onInterstitialAdsClose onAdClose) {
+        mContext = context;
         // When nothing was requested, the in-house ad is shown straight away.
         if (FBCreateLoadedFlag) {
             try {
-                AllPriorityBetaAds.adsListener1 = onAdClose;
+                adsListener = onAdClose;
                 if (ANInterstitialAd != null && ANInterstitialAd.isAdLoaded()) {
                     try {
                         FinishTag = Tag;
@@ -300,16 +299,16 @@ public class AllPriorityBetaAds {
                                 openAd = null;
                                 isShowingAd = false;
                                 if (!FinishTag.equals("Fail")) {
-                                    LoadInterstitialAd(AllPriorityBetaAds.mContext,FinishTag);
-                                    adsListener1.onAdsClose();
+                                    LoadInterstitialAd(mContext,FinishTag);
+                                    adsListener.onAdsClose();
                                 }
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                                 if (!FinishTag.equals("Fail")) {
-                                    LoadInterstitialAd(AllPriorityBetaAds.mContext,FinishTag);
-                                    adsListener1.onAdsClose();
+                                    LoadInterstitialAd(mContext,FinishTag);
+                                    adsListener.onAdsClose();
                                 }
                             }
 
@@ -320,28 +319,28 @@ public class AllPriorityBetaAds {
 
                         };
                         openAd.setFullScreenContentCallback(fullScreenContentCallback);
-                        openAd.show((Activity) mContext);
+                        openAd.show((Activity) context);
                     } else {
                         // This branch runs only if the ad became unavailable between the two
                         // identical checks.
                         if (!FinishTag.equals("Fail")) {
-                            LoadInterstitialAd(mContext,FinishTag);
-                            adsListener1.onAdsClose();
+                            LoadInterstitialAd(context,FinishTag);
+                            adsListener.onAdsClose();
                         }
                     }
                 } else {
                     FBCreateLoadedFlag = false;
                     FinishTag = Tag;
-                    OurThemeAd(mContext);
+                    OurThemeAd(context);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            AllPriorityBetaAds.adsListener1 = onAdClose;
+            adsListener = onAdClose;
             FBCreateLoadedFlag = false;
             FinishTag = Tag;
-            OurThemeAd(mContext);
+            OurThemeAd(context);
         }
     }
     public static boolean isAdAvailable() {
@@ -368,16 +367,14 @@ public class AllPriorityBetaAds {
             ShowInterstitialAd(SourceActivity, FinisTag, new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
-                    Intent i = new Intent(SourceActivity, DestinationClass);
-                    SourceActivity.startActivity(i);
+                    SourceActivity.startActivity(new Intent(SourceActivity, DestinationClass));
                     if (FinisTag.equals("true") || FinisTag.equals("True") ||FinisTag.equals("TRUE") ) {
                         SourceActivity.finish();
                     }
                 }
             });
         } else {
-            Intent i = new Intent(SourceActivity, DestinationClass);
-            SourceActivity.startActivity(i);
+            SourceActivity.startActivity(new Intent(SourceActivity, DestinationClass));
             if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE") ) {
                 SourceActivity.finish();
             }
@@ -413,7 +410,7 @@ public class AllPriorityBetaAds {
                     // With FB priority, the app open ad (AM_BETA) is still left to try.
                     if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("FB")) {
                         if (!appPrefrence.getAM_BETA().equals(""))
-                            displayAdMobInAd();
+                            loadAppOpenAd();
                         else LoadSDKInterstitialAd();
                     } else {
                         LoadSDKInterstitialAd();
@@ -457,7 +454,7 @@ public class AllPriorityBetaAds {
                     }
                     if (!FinishTag.equals("Fail")) {
                         LoadInterstitialAd(mContext,FinishTag);
-                        adsListener1.onAdsClose();
+                        adsListener.onAdsClose();
                     }
 
                 }
@@ -474,7 +471,7 @@ public class AllPriorityBetaAds {
                         }
                         if (!FinishTag.equals("Fail")) {
                             LoadInterstitialAd(mContext,FinishTag);
-                            adsListener1.onAdsClose();
+                            adsListener.onAdsClose();
                         }
                     }
                     // Returning false leaves the dialog's default key handling in place.

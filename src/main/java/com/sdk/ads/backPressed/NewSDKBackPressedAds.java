@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  * and fade animations on show and dismiss.
  */
 public class NewSDKBackPressedAds extends Dialog implements CacheListener {
-    ArrayList<BackPressAd> allNativeAds;
+    ArrayList<BackPressAd> allBackPressAds;
     private final AnimationSet animation_IN;
     private final AnimationSet animation_OUT;
     public Context mContext;
@@ -44,21 +44,21 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
     String redirectUrl;
     String adsType;
     int videoAdsPos = 0;
-    boolean flag = false;
+    boolean eventLogged = false;
     private View view_dialog;
     private boolean mIsShowAnim;
-    private OnCloseListener listener_positive;
+    private OnCloseListener closeListener;
 
-    public NewSDKBackPressedAds(Context context, int themeResId, ArrayList<BackPressAd> allNativeAds) {
+    public NewSDKBackPressedAds(Context context, int themeResId, ArrayList<BackPressAd> allBackPressAds) {
         super(context, themeResId);
         mContext = context;
-        this.allNativeAds = allNativeAds;
+        this.allBackPressAds = allBackPressAds;
         // The list must hold at least one ad; get(0) throws on an empty list, and the ad type
         // comes from the first ad's group.
-        adsType = SdkCommonPlace.getSdkAdsGroupData(mContext, allNativeAds.get(0).getAdGId()).getAdsType();
+        adsType = SdkCommonPlace.getSdkAdsGroupData(mContext, allBackPressAds.get(0).getAdGId()).getAdsType();
         // Read once with videoAdsPos at 0, so the redirect URL stays fixed to the first ad's group
         // for the dialog's lifetime.
-        redirectUrl = SdkCommonPlace.getSdkAdsGroupData(mContext, allNativeAds.get(videoAdsPos).getAdGId()).getRedirectUrl();
+        redirectUrl = SdkCommonPlace.getSdkAdsGroupData(mContext, allBackPressAds.get(videoAdsPos).getAdGId()).getRedirectUrl();
         animation_IN = animation_in_get(getContext());
         animation_OUT = animation_out_get(getContext());
     }
@@ -81,19 +81,19 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
         Show_Video_Ads_Dialog(mContext, videoAdsPos);
 
         binding.LLTop.setOnClickListener(view -> {
-            String appId = allNativeAds.get(videoAdsPos).getAFMID();
-            String formNames = allNativeAds.get(videoAdsPos).getFormName();
-            String adsPackageName_ = new Shared(mContext).getPackageName();
-            // flag is shared by close, back and click, so only the first of these actions across
-            // the dialog's life is logged.
-            if (!flag) {
-                flag = true;
-                SdkCommonPlace.GenerateEventLog(appId, adsPackageName_, formNames, redirectUrl, "Close", "0");
+            String afmid = allBackPressAds.get(videoAdsPos).getAFMID();
+            String formName = allBackPressAds.get(videoAdsPos).getFormName();
+            String packageName = new Shared(mContext).getPackageName();
+            // eventLogged is shared by close, back and click, so only the first of these actions
+            // across the dialog's life is logged.
+            if (!eventLogged) {
+                eventLogged = true;
+                SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, redirectUrl, "Close", "0");
             }
             // The dialog does not dismiss itself here; the listener decides whether and how to
             // close it.
-            if (listener_positive != null) {
-                listener_positive.onAdsCloseClick();
+            if (closeListener != null) {
+                closeListener.onAdsCloseClick();
             }
 
         });
@@ -105,15 +105,15 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
                 // both down and up.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     if (event.getAction() == KeyEvent.ACTION_UP) {
-                        String appId = allNativeAds.get(videoAdsPos).getAFMID();
-                        String formNames = allNativeAds.get(videoAdsPos).getFormName();
-                        String adsPackageName_ = new Shared(mContext).getPackageName();
-                        if (!flag) {
-                            flag = true;
-                            SdkCommonPlace.GenerateEventLog(appId, adsPackageName_, formNames, redirectUrl, "Close", "0");
+                        String afmid = allBackPressAds.get(videoAdsPos).getAFMID();
+                        String formName = allBackPressAds.get(videoAdsPos).getFormName();
+                        String packageName = new Shared(mContext).getPackageName();
+                        if (!eventLogged) {
+                            eventLogged = true;
+                            SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, redirectUrl, "Close", "0");
                         }
-                        if (listener_positive != null)
-                            listener_positive.setOnKeyListener();
+                        if (closeListener != null)
+                            closeListener.setOnKeyListener();
                     }
                 }
                 // Returning false leaves Back to the default handling, which does nothing further
@@ -125,12 +125,12 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
         binding.FlImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String appId = allNativeAds.get(videoAdsPos).getAFMID();
-                String formNames = allNativeAds.get(videoAdsPos).getFormName();
-                String adsPackageName_ = new Shared(mContext).getPackageName();
-                if (!flag) {
-                    flag = true;
-                    SdkCommonPlace.GenerateEventLog(appId, adsPackageName_, formNames, redirectUrl, "Click", "0");
+                String afmid = allBackPressAds.get(videoAdsPos).getAFMID();
+                String formName = allBackPressAds.get(videoAdsPos).getFormName();
+                String packageName = new Shared(mContext).getPackageName();
+                if (!eventLogged) {
+                    eventLogged = true;
+                    SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, redirectUrl, "Click", "0");
                 }
                 // Both branches open redirectUrl the same way; the type check changes nothing.
                 if (adsType.equalsIgnoreCase("App")) {
@@ -153,9 +153,7 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
 
         // Keeps only the seconds within the current minute, zero padded: 125000 ms gives 125 - 120
         // = 5, shown as "05".
-        String hms = String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(milliSeconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(milliSeconds)));
-
-        return hms;
+        return String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(milliSeconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(milliSeconds)));
     }
 
     @Override
@@ -169,16 +167,16 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
      * n must be a valid index into the list; the context argument is not used.
      */
     public void Show_Video_Ads_Dialog(Context context, int n) {
-        Picasso.get().load(allNativeAds.get(n).getIconLink()).into(binding.imgLogo);
+        Picasso.get().load(allBackPressAds.get(n).getIconLink()).into(binding.imgLogo);
 
         binding.FlImage.setVisibility(View.VISIBLE);
-        Picasso.get().load(allNativeAds.get(n).getImageLink()).into(binding.imgButtom);
-        binding.txtAppName.setText(allNativeAds.get(n).getTitle());
-        binding.txtTag.setText(allNativeAds.get(n).getKeywords());
+        Picasso.get().load(allBackPressAds.get(n).getImageLink()).into(binding.imgButtom);
+        binding.txtAppName.setText(allBackPressAds.get(n).getTitle());
+        binding.txtTag.setText(allBackPressAds.get(n).getKeywords());
     }
 
     public NewSDKBackPressedAds setOnCloseListener(OnCloseListener listener) {
-        this.listener_positive = listener;
+        this.closeListener = listener;
         return this;
     }
 
@@ -259,11 +257,11 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
 
     private void Ads_Dialog_Relize() {
         // Sizes the window to the full display so the ad covers the screen.
-        WindowManager.LayoutParams window_layout_field = getWindow().getAttributes();
+        WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
 
-        window_layout_field.width = screen_size_get(getContext()).x;
-        window_layout_field.height = screen_size_get(getContext()).y;
-        getWindow().setAttributes(window_layout_field);
+        layoutParams.width = screen_size_get(getContext()).x;
+        layoutParams.height = screen_size_get(getContext()).y;
+        getWindow().setAttributes(layoutParams);
     }
 
     public Point screen_size_get(Context context) {

@@ -15,38 +15,38 @@ import java.util.Collections;
  */
 public class ShowBackPressedAds {
     Context activity;
-    ArrayList<BackPressAd> allNativeAds;
+    ArrayList<BackPressAd> allBackPressAds;
     int Theme = R.style.beta_full_screen_theme;
     String FormName = "Backpressed_appopen";
-    onBackAdsClose adsListener1;
+    onBackAdsClose adsListener;
 
     public ShowBackPressedAds(Context context, onBackAdsClose adsListener) {
         this.activity = context;
 
-        this.adsListener1 = adsListener;
-        InitInterstitialAd(context);
+        this.adsListener = adsListener;
+        InitBackPressedAds(context);
     }
 
-    private void InitInterstitialAd(Context context) {
+    private void InitBackPressedAds(Context context) {
 
-        // Returning early leaves allNativeAds null, which ShowBackInterstitialAd checks for.
+        // Returning early leaves allBackPressAds null, which ShowBackInterstitialAd checks for.
         if (SdkCommonPlace.getSdkAdsData(context).getBackPressAds().size() == 0) {
             return;
         }
 
-        allNativeAds = new ArrayList<>();
-        allNativeAds.addAll(SdkCommonPlace.getSdkAdsData(context).getBackPressAds());
+        allBackPressAds = new ArrayList<>();
+        allBackPressAds.addAll(SdkCommonPlace.getSdkAdsData(context).getBackPressAds());
 
         // With the master switch "on" the order is random, so the first ad, and so the form name
         // and dialog content, varies per instance.
         if (SdkCommonPlace.getSdkAdsData(context).getBackPressMaster().equalsIgnoreCase("on")) {
-            Collections.shuffle(allNativeAds);
+            Collections.shuffle(allBackPressAds);
         }
         // An empty form name on the first ad maps to the default "Backpressed_appopen".
-        if (allNativeAds.get(0).getFormName().equalsIgnoreCase(""))
+        if (allBackPressAds.get(0).getFormName().equalsIgnoreCase(""))
             FormName = "Backpressed_appopen";
         else
-            FormName = allNativeAds.get(0).getFormName();
+            FormName = allBackPressAds.get(0).getFormName();
 
 
     }
@@ -55,12 +55,12 @@ public class ShowBackPressedAds {
      * Builds and configures a dialog but never shows it or keeps it.
      */
     private void LoadVideoInterstitialAd(Context context) {
-        if (allNativeAds.size() == 0) {
+        if (allBackPressAds.size() == 0) {
             return;
         }
         if (FormName.equals("Interstitial_1")) {
             try {
-                NewSDKBackPressedAds interstitialAds = new NewSDKBackPressedAds(context, Theme, allNativeAds);
+                NewSDKBackPressedAds interstitialAds = new NewSDKBackPressedAds(context, Theme, allBackPressAds);
                 interstitialAds.setCanceledOnTouchOutside(false);
                 interstitialAds.setAnimationEnable(false);
                 interstitialAds.setCancelable(false);
@@ -73,14 +73,14 @@ public class ShowBackPressedAds {
 
     public void ShowBackInterstitialAd(Context context) {
         // the list stays null when no back-press ads were configured
-        if (allNativeAds == null || allNativeAds.size() == 0) {
-            adsListener1.onNoDataFound();
+        if (allBackPressAds == null || allBackPressAds.size() == 0) {
+            adsListener.onNoDataFound();
             return;
         }
         // Only the default form name shows anything; any other value reports no data.
         if (FormName.equals("Backpressed_appopen")) {
             try {
-                NewSDKBackPressedAds interstitialAds = new NewSDKBackPressedAds(context, Theme, allNativeAds);
+                NewSDKBackPressedAds interstitialAds = new NewSDKBackPressedAds(context, Theme, allBackPressAds);
                 interstitialAds.setCanceledOnTouchOutside(false);
                 // Animation is off, so dismiss closes at once and onAdsClose follows after the
                 // window is gone.
@@ -92,7 +92,7 @@ public class ShowBackPressedAds {
 
                         interstitialAds.dismiss();
 
-                        adsListener1.onAdsClose();
+                        adsListener.onAdsClose();
                     }
 
                     @Override
@@ -102,7 +102,7 @@ public class ShowBackPressedAds {
                         if (SdkCommonPlace.closeFlag) {
                             interstitialAds.dismiss();
 
-                            adsListener1.onAdsClose();
+                            adsListener.onAdsClose();
                         }
                     }
                 });
@@ -111,10 +111,10 @@ public class ShowBackPressedAds {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                adsListener1.onNoDataFound();
+                adsListener.onNoDataFound();
             }
         } else {
-            adsListener1.onNoDataFound();
+            adsListener.onNoDataFound();
         }
     }
 }

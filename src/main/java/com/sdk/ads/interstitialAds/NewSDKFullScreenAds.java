@@ -44,27 +44,27 @@ import java.util.concurrent.TimeUnit;
 public class NewSDKFullScreenAds extends Dialog implements CacheListener {
     public Context mContext;
     private final AnimationSet animation_IN, animation_OUT;
-    ArrayList<InterstitialAd> allNativeAds;
+    ArrayList<InterstitialAd> allInterstitialAds;
     public String proxyUrl;
     String adsType;
-    private OnCloseListener listener_positive;
+    private OnCloseListener closeListener;
     private View view_dialog;
     int endTime = 250;
     String redirectUrl;
 
     int videoAdsPos = 0;  // index of the ad to show
-    boolean flag = false;
+    boolean eventLogged = false;
 
     public NewSDKFullScreenAds(Context context, int theme, ArrayList<InterstitialAd> interstitialAds) {
         super(context, theme);
         mContext = context;
-        allNativeAds = interstitialAds;
+        allInterstitialAds = interstitialAds;
         // The ad type and redirect URL are read once here; the click handlers use these cached
         // values. An empty list throws here.
-        adsType = SdkCommonPlace.getSdkAdsGroupData(context, allNativeAds.get(0).getAdGId()).getAdsType();
-        redirectUrl = SdkCommonPlace.getSdkAdsGroupData(mContext, allNativeAds.get(videoAdsPos).getAdGId()).getRedirectUrl();
+        adsType = SdkCommonPlace.getSdkAdsGroupData(context, allInterstitialAds.get(0).getAdGId()).getAdsType();
+        redirectUrl = SdkCommonPlace.getSdkAdsGroupData(mContext, allInterstitialAds.get(videoAdsPos).getAdGId()).getRedirectUrl();
         // Runs before onCreate so proxyUrl is set before the video views read it.
-        video_Ads_Dialog(mContext, videoAdsPos);
+        video_Ads_Proxy(mContext, videoAdsPos);
         animation_IN = animation_in_get(getContext());
         animation_OUT = animation_out_get(getContext());
     }
@@ -89,11 +89,11 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
     private void fn_countdown() {
         // An empty skip value shows the close button at once; a non-numeric value makes parseInt
         // throw.
-        if (!allNativeAds.get(videoAdsPos).getSkipAfter().trim().equalsIgnoreCase("")) {
+        if (!allInterstitialAds.get(videoAdsPos).getSkipAfter().trim().equalsIgnoreCase("")) {
             // One extra second is added, so "5" gives 6000 ms and the timer ends after it shows
             // 00.
-            int requiredSeconds = (Integer.parseInt(allNativeAds.get(videoAdsPos).getSkipAfter()) + 1) * 1000;
-            new CountDownTimer(requiredSeconds, 100) {
+            int countdownMillis = (Integer.parseInt(allInterstitialAds.get(videoAdsPos).getSkipAfter()) + 1) * 1000;
+            new CountDownTimer(countdownMillis, 100) {
                 public void onTick(long millisUntilFinished) {
                     binding.tvTimer.setText(hmsTimeFormatter(millisUntilFinished));
                     // Progress counts down in tenths of a second; 6000 ms starts at 60 and falls
@@ -124,9 +124,8 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
      * Keeps only the seconds within the current minute: 65000 ms gives "05", not "65".
      */
     private String hmsTimeFormatter(long milliSeconds) {
-        String hms = String.format("%02d",
+        return String.format("%02d",
                 TimeUnit.MILLISECONDS.toSeconds(milliSeconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(milliSeconds)));
-        return hms;
     }
 
     @Override
@@ -135,12 +134,12 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         Log.e("attach", "yes");
     }
 
-    public void video_Ads_Dialog(Context context, int i) {
+    public void video_Ads_Proxy(Context context, int i) {
         HttpProxyCacheServer proxy = SdkController.getProxy(context);
         // Spaces become %20 so the cache key matches the URL passed to getProxyUrl below.
-        proxy.registerCacheListener(this, allNativeAds.get(i).getVideoLink().replaceAll(" ", "%20"));
+        proxy.registerCacheListener(this, allInterstitialAds.get(i).getVideoLink().replaceAll(" ", "%20"));
         // proxyUrl belongs to this dialog, so a later dialog does not replace its video.
-        proxyUrl = proxy.getProxyUrl(allNativeAds.get(i).getVideoLink().replaceAll(" ", "%20"));
+        proxyUrl = proxy.getProxyUrl(allInterstitialAds.get(i).getVideoLink().replaceAll(" ", "%20"));
     }
 
     public void Show_Video_Ads_Dialog(Context context, int i) {
@@ -148,7 +147,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
 
         // Only "semi screen" hides the full-screen video; any other size, including an unknown
         // one, plays videoView1.
-        if (allNativeAds.get(i).getAdSize().equalsIgnoreCase("semi screen")) {
+        if (allInterstitialAds.get(i).getAdSize().equalsIgnoreCase("semi screen")) {
             binding.FlSemi.setVisibility(View.VISIBLE);
             binding.FLFullVideo.setVisibility(View.GONE);
         } else {
@@ -164,9 +163,9 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
             });
         }
 
-        Picasso.get().load(allNativeAds.get(i).getIconLink()).into(binding.imgLogo);
+        Picasso.get().load(allInterstitialAds.get(i).getIconLink()).into(binding.imgLogo);
 
-        if (allNativeAds.get(i).getAdContentType().equalsIgnoreCase("video")) {
+        if (allInterstitialAds.get(i).getAdContentType().equalsIgnoreCase("video")) {
             binding.rlVideo.setVisibility(View.VISIBLE);
             binding.FlImage.setVisibility(View.GONE);
 
@@ -176,7 +175,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
                 Log.e("Color", "Error -> ");
                 return false;
             });
-            Picasso.get().load(allNativeAds.get(i).getImageLink()).into(binding.imgButtom1);
+            Picasso.get().load(allInterstitialAds.get(i).getImageLink()).into(binding.imgButtom1);
             binding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -204,13 +203,13 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
             binding.rlVideo.setVisibility(View.GONE);
             binding.FlImage.setVisibility(View.VISIBLE);
 
-            Log.e("Image", allNativeAds.get(0).getImageLink());
-            Picasso.get().load(allNativeAds.get(i).getImageLink()).into(binding.imgButtom);
+            Log.e("Image", allInterstitialAds.get(0).getImageLink());
+            Picasso.get().load(allInterstitialAds.get(i).getImageLink()).into(binding.imgButtom);
         }
 
         GradientDrawable gd = new GradientDrawable();
         // set the gradient colors
-        String[] colorCode = allNativeAds.get(i).getGradientColorCode().split(",");
+        String[] colorCode = allInterstitialAds.get(i).getGradientColorCode().split(",");
         gd.setColors(new int[]{Color.parseColor(colorCode[0]), Color.parseColor(colorCode[1])});
         gd.setOrientation(GradientDrawable.Orientation.TL_BR);
         gd.setGradientType(GradientDrawable.LINEAR_GRADIENT);
@@ -218,36 +217,36 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         gd.setShape(GradientDrawable.RECTANGLE);
         binding.imgGradient.setImageDrawable(gd);
 
-        binding.imgInstall1.setColorFilter(Color.parseColor(allNativeAds.get(i).getButtonColorCode()));
+        binding.imgInstall1.setColorFilter(Color.parseColor(allInterstitialAds.get(i).getButtonColorCode()));
 
-        binding.txtAppName.setText(allNativeAds.get(i).getTitle());
-        binding.txtAppDesc.setText(allNativeAds.get(i).getShortDesc());
+        binding.txtAppName.setText(allInterstitialAds.get(i).getTitle());
+        binding.txtAppDesc.setText(allInterstitialAds.get(i).getShortDesc());
 
         binding.txtAppName.setSelected(true);
-        float range = 3;
+        float rating = 3;
         Random r = new Random();
         // The rating is random: 3, 4 or 5, and it changes each time the ad is shown.
-        range += r.nextInt(3);
-        binding.ratingBar.setRating(range);
-        binding.txtRatings.setText("(" + range + ")");
+        rating += r.nextInt(3);
+        binding.ratingBar.setRating(rating);
+        binding.txtRatings.setText("(" + rating + ")");
 
         binding.ImgClose.setOnClickListener(v -> {
-            String AFMId = allNativeAds.get(videoAdsPos).getAFMID();
-            String FormName = allNativeAds.get(videoAdsPos).getFormName();
+            String afmid = allInterstitialAds.get(videoAdsPos).getAFMID();
+            String formName = allInterstitialAds.get(videoAdsPos).getFormName();
             // Watch percent comes from ad 0's content type, not videoAdsPos; a zero duration
             // before preparation throws ArithmeticException.
-            String progress = allNativeAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? "" + ((binding.videoView.getCurrentPosition() * 100) / binding.videoView.getDuration()) : "0";
-            String pakgeName = new Shared(mContext).getPackageName();
+            String progress = allInterstitialAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? "" + ((binding.videoView.getCurrentPosition() * 100) / binding.videoView.getDuration()) : "0";
+            String packageName = new Shared(mContext).getPackageName();
 
-            // flag is shared by close, back and click, so only the first of these events is
-            // logged.
-            if (!flag) {
-                flag = true;
-                SdkCommonPlace.GenerateEventLog(AFMId, pakgeName, FormName, redirectUrl, "Close", progress);
+            // eventLogged is shared by close, back and click, so only the first of these events
+            // is logged.
+            if (!eventLogged) {
+                eventLogged = true;
+                SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, redirectUrl, "Close", progress);
             }
 
-            if (listener_positive != null) {
-                listener_positive.onAdsCloseClick();
+            if (closeListener != null) {
+                closeListener.onAdsCloseClick();
             }
         });
 
@@ -257,18 +256,18 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
                 // Only the key-up of Back acts, so one press fires once; returning false keeps the
                 // default Back handling.
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                    String AFMId = allNativeAds.get(videoAdsPos).getAFMID();
-                    String FormName = allNativeAds.get(videoAdsPos).getFormName();
-                    String progress = allNativeAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? "" + ((binding.videoView.getCurrentPosition() * 100) / binding.videoView.getDuration()) : "0";
-                    String pakgeName = new Shared(mContext).getPackageName();
-                    if (!flag) {
-                        flag = true;
-                        SdkCommonPlace.GenerateEventLog(AFMId, pakgeName, FormName, redirectUrl, "Close", progress);
+                    String afmid = allInterstitialAds.get(videoAdsPos).getAFMID();
+                    String formName = allInterstitialAds.get(videoAdsPos).getFormName();
+                    String progress = allInterstitialAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? "" + ((binding.videoView.getCurrentPosition() * 100) / binding.videoView.getDuration()) : "0";
+                    String packageName = new Shared(mContext).getPackageName();
+                    if (!eventLogged) {
+                        eventLogged = true;
+                        SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, redirectUrl, "Close", progress);
                     }
-                    if (listener_positive != null) {
+                    if (closeListener != null) {
                         // Back calls setOnKeyListener on the listener, not onAdsCloseClick as the
                         // close button does.
-                        listener_positive.setOnKeyListener();
+                        closeListener.setOnKeyListener();
                     }
                 }
                 return false;
@@ -279,13 +278,13 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         binding.imgButtom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String AFMId = allNativeAds.get(videoAdsPos).getAFMID();
-                String FormName = allNativeAds.get(videoAdsPos).getFormName();
-                String progress = allNativeAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? "" + ((binding.videoView.getCurrentPosition() * 100) / binding.videoView.getDuration()) : "0";
-                String pakgeName = new Shared(mContext).getPackageName();
-                if (!flag) {
-                    flag = true;
-                    SdkCommonPlace.GenerateEventLog(AFMId, pakgeName, FormName, redirectUrl, "Click", progress);
+                String afmid = allInterstitialAds.get(videoAdsPos).getAFMID();
+                String formName = allInterstitialAds.get(videoAdsPos).getFormName();
+                String progress = allInterstitialAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? "" + ((binding.videoView.getCurrentPosition() * 100) / binding.videoView.getDuration()) : "0";
+                String packageName = new Shared(mContext).getPackageName();
+                if (!eventLogged) {
+                    eventLogged = true;
+                    SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, redirectUrl, "Click", progress);
                 }
                 // Both branches open redirectUrl in an ACTION_VIEW intent, so the type does not
                 // change the target.
@@ -306,13 +305,13 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         binding.videoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String AFMId = allNativeAds.get(videoAdsPos).getAFMID();
-                String FormName = allNativeAds.get(videoAdsPos).getFormName();
-                String progress = allNativeAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? "" + ((binding.videoView.getCurrentPosition() * 100) / binding.videoView.getDuration()) : "0";
-                String pakgeName = new Shared(mContext).getPackageName();
-                if (!flag) {
-                    flag = true;
-                    SdkCommonPlace.GenerateEventLog(AFMId, pakgeName, FormName, redirectUrl, "Click", progress);
+                String afmid = allInterstitialAds.get(videoAdsPos).getAFMID();
+                String formName = allInterstitialAds.get(videoAdsPos).getFormName();
+                String progress = allInterstitialAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? "" + ((binding.videoView.getCurrentPosition() * 100) / binding.videoView.getDuration()) : "0";
+                String packageName = new Shared(mContext).getPackageName();
+                if (!eventLogged) {
+                    eventLogged = true;
+                    SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, redirectUrl, "Click", progress);
                 }
 
                 // The end image is shown at once on tap without waiting for the video to finish.
@@ -333,13 +332,13 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         binding.FLFullVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String AFMId = allNativeAds.get(videoAdsPos).getAFMID();
-                String FormName = allNativeAds.get(videoAdsPos).getFormName();
-                String progress = allNativeAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? "" + ((binding.videoView.getCurrentPosition() * 100) / binding.videoView.getDuration()) : "0";
-                String pakgeName = new Shared(mContext).getPackageName();
-                if (!flag) {
-                    flag = true;
-                    SdkCommonPlace.GenerateEventLog(AFMId, pakgeName, FormName, redirectUrl, "Click", progress);
+                String afmid = allInterstitialAds.get(videoAdsPos).getAFMID();
+                String formName = allInterstitialAds.get(videoAdsPos).getFormName();
+                String progress = allInterstitialAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? "" + ((binding.videoView.getCurrentPosition() * 100) / binding.videoView.getDuration()) : "0";
+                String packageName = new Shared(mContext).getPackageName();
+                if (!eventLogged) {
+                    eventLogged = true;
+                    SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, redirectUrl, "Click", progress);
                 }
                 if (adsType.equalsIgnoreCase("App")) {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW);
@@ -356,13 +355,13 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         binding.imgButtom1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String AFMId = allNativeAds.get(videoAdsPos).getAFMID();
-                String FormName = allNativeAds.get(videoAdsPos).getFormName();
-                String progress = allNativeAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? "" + ((binding.videoView.getCurrentPosition() * 100) / binding.videoView.getDuration()) : "0";
-                String pakgeName = new Shared(mContext).getPackageName();
-                if (!flag) {
-                    flag = true;
-                    SdkCommonPlace.GenerateEventLog(AFMId, pakgeName, FormName, redirectUrl, "Click", progress);
+                String afmid = allInterstitialAds.get(videoAdsPos).getAFMID();
+                String formName = allInterstitialAds.get(videoAdsPos).getFormName();
+                String progress = allInterstitialAds.get(0).getAdContentType().equalsIgnoreCase("Video") ? "" + ((binding.videoView.getCurrentPosition() * 100) / binding.videoView.getDuration()) : "0";
+                String packageName = new Shared(mContext).getPackageName();
+                if (!eventLogged) {
+                    eventLogged = true;
+                    SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, redirectUrl, "Click", progress);
                 }
                 if (adsType.equalsIgnoreCase("App")) {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW);
@@ -385,7 +384,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
     }
 
     public NewSDKFullScreenAds setOnCloseListener(OnCloseListener listener) {
-        this.listener_positive = listener;
+        this.closeListener = listener;
         return this;
     }
 
@@ -459,11 +458,11 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
     }
 
     private void Ads_Dialog_Relize() {
-        WindowManager.LayoutParams windowManager = getWindow().getAttributes();
+        WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // Sizes the window to the whole display in pixels, and measures it once per axis.
-        windowManager.width = screen_size_get(getContext()).x;
-        windowManager.height = screen_size_get(getContext()).y;
-        getWindow().setAttributes(windowManager);
+        layoutParams.width = screen_size_get(getContext()).x;
+        layoutParams.height = screen_size_get(getContext()).y;
+        getWindow().setAttributes(layoutParams);
     }
 
     // Screen Size Set
@@ -484,17 +483,17 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         alphaAnimation.setDuration(90);
 
-        // Type 1 is Animation.RELATIVE_TO_SELF, so 0.5 scales around the view's centre.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.8f, 1.05f, 0.8f, 1.05f, 1, 0.5f, 1, 0.5f);
+        // 0.5 relative to the view itself scales around its centre.
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.8f, 1.05f, 0.8f, 1.05f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(135);
 
-        ScaleAnimation scaleAnimation2 = new ScaleAnimation(1.05f, 0.95f, 1.05f, 0.95f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation2 = new ScaleAnimation(1.05f, 0.95f, 1.05f, 0.95f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation2.setDuration(105);
         // The steps run one after another: 0 to 135 ms grows to 1.05, 135 to 240 shrinks to 0.95,
         // and 240 to 300 settles at 1.0. The fade ends at 90 ms.
         scaleAnimation2.setStartOffset(135);
 
-        ScaleAnimation scaleAnimation3 = new ScaleAnimation(0.95f, 1.0f, 0.95f, 1.0f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation3 = new ScaleAnimation(0.95f, 1.0f, 0.95f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation3.setDuration(60);
         scaleAnimation3.setStartOffset(240);
 
@@ -514,7 +513,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         // 150 ms.
         alphaAnimation.setDuration(150);
 
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 0.6f, 1.0f, 0.6f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 0.6f, 1.0f, 0.6f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(150);
 
         AdsAnim_Close.addAnimation(alphaAnimation);

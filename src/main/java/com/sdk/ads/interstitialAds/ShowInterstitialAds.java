@@ -22,20 +22,20 @@ public class ShowInterstitialAds {
      */
     int Theme = R.style.interstitial_full_screen_theme;
     /**
-     * Only "Interstitial_1" leads to a dialog, so this default keeps the ad showable when the list
-     * never loads.
+     * Replaced in InitInterstitialAd by the first ad's form name ("" maps to "Interstitial_1");
+     * only "Interstitial_1" leads to a dialog.
      */
     String FormName = "Interstitial_1";
     /**
      * Stays null when the SDK data holds no interstitial ads, so every reader must check for null
      * first.
      */
-    ArrayList<InterstitialAd> allNativeAds;
-    onInterstitialAdsClose adsListener1;
+    ArrayList<InterstitialAd> allInterstitialAds;
+    onInterstitialAdsClose adsListener;
 
-    public ShowInterstitialAds(Context activity, onInterstitialAdsClose adsListener1) {
+    public ShowInterstitialAds(Context activity, onInterstitialAdsClose adsListener) {
         this.activity = activity;
-        this.adsListener1 = adsListener1;
+        this.adsListener = adsListener;
         InitInterstitialAd(activity);
     }
 
@@ -45,33 +45,33 @@ public class ShowInterstitialAds {
         // getInterstitialAds returns null.
         if (SdkCommonPlace.getSdkAdsData(activity).getInterstitialAds().size() != 0) {
             Log.e("Error", " Load Data -> ");
-            allNativeAds = new ArrayList<>();
-            allNativeAds.addAll(SdkCommonPlace.getSdkAdsData(activity).getInterstitialAds());
+            allInterstitialAds = new ArrayList<>();
+            allInterstitialAds.addAll(SdkCommonPlace.getSdkAdsData(activity).getInterstitialAds());
             // The shuffle happens only when the master flag equals "on", ignoring case; otherwise
             // the configured order is kept.
             if (SdkCommonPlace.getSdkAdsData(activity).getInterstitialMaster().equalsIgnoreCase("on")) {
-                Collections.shuffle(allNativeAds);
+                Collections.shuffle(allInterstitialAds);
             }
             // Only the first entry, taken after any shuffle, decides the form name, so a shuffled
             // list can change it from one instance to the next.
-            if (allNativeAds.get(0).getFormName().equalsIgnoreCase("")) {
+            if (allInterstitialAds.get(0).getFormName().equalsIgnoreCase("")) {
                 FormName = "Interstitial_1";
             } else {
-                FormName = allNativeAds.get(0).getFormName();
+                FormName = allInterstitialAds.get(0).getFormName();
             }
         }
     }
 
     /**
      * Builds and configures the dialog but never shows it or sets a close listener, and it has no
-     * null check on allNativeAds.
+     * null check on allInterstitialAds.
      */
     private void LoadVideoInterstitialAd(final Context activity) {
 
-        if (allNativeAds.size() != 0) {
+        if (allInterstitialAds.size() != 0) {
             if (FormName.equals("Interstitial_1")) {
                 try {
-                    final NewSDKFullScreenAds interstitialAds = new NewSDKFullScreenAds(activity, Theme, allNativeAds);
+                    final NewSDKFullScreenAds interstitialAds = new NewSDKFullScreenAds(activity, Theme, allInterstitialAds);
                     interstitialAds.setCanceledOnTouchOutside(false);
                     interstitialAds.setAnimationEnable(false);
                     interstitialAds.setCancelable(false);
@@ -91,10 +91,10 @@ public class ShowInterstitialAds {
 
 
         // The list stays null when no interstitial ads were configured
-        if (allNativeAds != null && allNativeAds.size() != 0) {
+        if (allInterstitialAds != null && allInterstitialAds.size() != 0) {
             if (FormName.equals("Interstitial_1")) {
                 try {
-                    final NewSDKFullScreenAds interstitialAds = new NewSDKFullScreenAds(activity, Theme, allNativeAds);
+                    final NewSDKFullScreenAds interstitialAds = new NewSDKFullScreenAds(activity, Theme, allInterstitialAds);
                     interstitialAds.setCanceledOnTouchOutside(false);
                     interstitialAds.setAnimationEnable(false);
                     interstitialAds.setCancelable(false);
@@ -104,18 +104,18 @@ public class ShowInterstitialAds {
                         @Override
                         public void onAdsCloseClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onAdsClose();
+                            adsListener.onAdsClose();
 
                         }
 
                         @Override
                         public void setOnKeyListener() {
-                            Log.e("Error", " Error -> " + allNativeAds.size());
+                            Log.e("Error", " Error -> " + allInterstitialAds.size());
                             // A key event closes the ad only while SdkCommonPlace.closeFlag is
                             // set; otherwise the dialog stays open, since it cannot be cancelled.
                             if (SdkCommonPlace.closeFlag) {
                                 interstitialAds.dismiss();
-                                adsListener1.onAdsClose();
+                                adsListener.onAdsClose();
                             }
                         }
                     });
@@ -123,13 +123,13 @@ public class ShowInterstitialAds {
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    adsListener1.onNoDataFound();
+                    adsListener.onNoDataFound();
                 }
             } else {
-                adsListener1.onNoDataFound();
+                adsListener.onNoDataFound();
             }
         } else {
-            adsListener1.onNoDataFound();
+            adsListener.onNoDataFound();
         }
     }
 
