@@ -12,9 +12,7 @@ import com.sdk.ads.sdkmodels.AdsNew;
  */
 public class SDKInitForServerData {
     public SDKInitForServerData(Context context, AdsNew model, String package_name) {
-        Gson gson = new Gson();
-        String dataHere = gson.toJson(model);
-        new Shared(context).setDashboardAPIData(dataHere);
+        new Shared(context).setDashboardAPIData(new Gson().toJson(model));
 
         new Shared(context).setPackageName(package_name);
 

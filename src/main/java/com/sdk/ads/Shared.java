@@ -11,8 +11,8 @@ public class Shared {
     SharedPreferences.Editor edit;
 
     public Shared(Context c){
-        // Mode 0 is private mode; all keys share the "sdk_pref" file.
-        pref = c.getSharedPreferences("sdk_pref", 0);
+        // All keys share the "sdk_pref" file.
+        pref = c.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
         edit = pref.edit();
     }
 
@@ -20,18 +20,18 @@ public class Shared {
         return pref.getString(DashboardAPIData, "");
     }
 
-    public void setDashboardAPIData(String m) {
+    public void setDashboardAPIData(String json) {
         // commit() writes synchronously, so this blocks the calling thread until the write
         // finishes.
-        edit.putString(DashboardAPIData, m).commit();
+        edit.putString(DashboardAPIData, json).commit();
     }
 
     public String getPackageName() {
         return pref.getString("PackageName", "");
     }
 
-    public void setPackageName(String m) {
-        edit.putString("PackageName", m).commit();
+    public void setPackageName(String packageName) {
+        edit.putString("PackageName", packageName).commit();
     }
 
 }

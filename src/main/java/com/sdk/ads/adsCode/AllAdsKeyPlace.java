@@ -94,8 +94,7 @@ public class AllAdsKeyPlace {
         if (new AppPrefrence(mContext).getAds_On_Off().equalsIgnoreCase("on")) {
             // A fresh SdkAllAdsClass is created on every call, so no state from that instance
             // carries across calls.
-            SdkAllAdsClass sdkAllAdsClass = new SdkAllAdsClass();
-            sdkAllAdsClass.ShowInterstitialAdsOnBack(mContext);
+            new SdkAllAdsClass().ShowInterstitialAdsOnBack(mContext);
         }
     }
 

@@ -56,8 +56,8 @@ public class AppPrefrence {
         return appSharedPref.getString(CF, "");
     }
 
-    public void setCF(String CFF) {
-        prefEditor.putString(CF, CFF).commit();
+    public void setCF(String value) {
+        prefEditor.putString(CF, value).commit();
     }
 
 
@@ -65,8 +65,8 @@ public class AppPrefrence {
         return appSharedPref.getString(CURL, "");
     }
 
-    public void setCURL(String CURLL) {
-        prefEditor.putString(CURL, CURLL).commit();
+    public void setCURL(String value) {
+        prefEditor.putString(CURL, value).commit();
     }
 
 
@@ -89,12 +89,8 @@ public class AppPrefrence {
         prefEditor.putString(this.AM_FB_Priority, AM_FB_Priority).commit();
     }
 
-    /**
-     * The parameter is named Ads_On_Off but is stored under the StartAppAds key, not the
-     * ads_show_flag key.
-     */
-    public void setStartAppAds(String Ads_On_Off) {
-        prefEditor.putString(StartAppAds, Ads_On_Off).commit();
+    public void setStartAppAds(String value) {
+        prefEditor.putString(StartAppAds, value).commit();
     }
 
     public String getStartAppAds() {
@@ -130,43 +126,39 @@ public class AppPrefrence {
         return appSharedPref.getString(this.FB_AppID, "");
     }
 
-    /**
-     * The setters from here on all name their parameter FB_AppID1 but write to the key of their
-     * own method.
-     */
-    public void setFB_AppID(String FB_AppID1) {
-        prefEditor.putString(FB_AppID, FB_AppID1).commit();
+    public void setFB_AppID(String value) {
+        prefEditor.putString(FB_AppID, value).commit();
 
     }
 
-    public void setFB_Rewarded_Video(String FB_AppID1) {
-        prefEditor.putString(FB_Rewarded_Video, FB_AppID1).commit();
+    public void setFB_Rewarded_Video(String value) {
+        prefEditor.putString(FB_Rewarded_Video, value).commit();
 
     }
 
 
-    public void setFB_BANNER_HOME(String FB_AppID1) {
-        prefEditor.putString(FB_BANNER_HOME, FB_AppID1).commit();
+    public void setFB_BANNER_HOME(String value) {
+        prefEditor.putString(FB_BANNER_HOME, value).commit();
 
     }
 
-    public void setFB_RECT_BIG_HOME(String FB_AppID1) {
-        prefEditor.putString(FB_RECT_BIG_HOME, FB_AppID1).commit();
+    public void setFB_RECT_BIG_HOME(String value) {
+        prefEditor.putString(FB_RECT_BIG_HOME, value).commit();
 
     }
 
-    public void setFB_Native_Banner_HOME(String FB_AppID1) {
-        prefEditor.putString(FB_Native_Banner_HOME, FB_AppID1).commit();
+    public void setFB_Native_Banner_HOME(String value) {
+        prefEditor.putString(FB_Native_Banner_HOME, value).commit();
 
     }
 
-    public void setFB_INTERTITIAL(String FB_AppID1) {
-        prefEditor.putString(FB_INTERTITIAL, FB_AppID1).commit();
+    public void setFB_INTERTITIAL(String value) {
+        prefEditor.putString(FB_INTERTITIAL, value).commit();
 
     }
 
-    public void setFB_NATIVE_BIG_HOME(String FB_AppID1) {
-        prefEditor.putString(FB_NATIVE_BIG_HOME, FB_AppID1).commit();
+    public void setFB_NATIVE_BIG_HOME(String value) {
+        prefEditor.putString(FB_NATIVE_BIG_HOME, value).commit();
 
 
     }
@@ -197,11 +189,8 @@ public class AppPrefrence {
         return appSharedPref.getString(AM_AppID, "ca-app-pub-0000000000000000~0000000000");
     }
 
-    /**
-     * The setter name ends in "1", while its getter is getAM_Rewarded_Video.
-     */
-    public void setAM_Rewarded_Video1(String AM_AppID) {
-        prefEditor.putString(AM_Rewarded_Video, AM_AppID).commit();
+    public void setAM_Rewarded_Video(String value) {
+        prefEditor.putString(AM_Rewarded_Video, value).commit();
     }
 
     public void setAM_AppID(String AM_AppID) {
@@ -209,27 +198,27 @@ public class AppPrefrence {
         prefEditor.putString(this.AM_AppID, AM_AppID).commit();
     }
 
-    public void setAM_Adaptive_Banner(String AM_Adaptive_Banner1) {
+    public void setAM_Adaptive_Banner(String value) {
 
-        prefEditor.putString(AM_Adaptive_Banner, AM_Adaptive_Banner1).commit();
-
-    }
-
-
-    public void setAM_RECT_BIG_HOME(String AM_Adaptive_Banner1) {
-        prefEditor.putString(AM_RECT_BIG_HOME, AM_Adaptive_Banner1).commit();
+        prefEditor.putString(AM_Adaptive_Banner, value).commit();
 
     }
 
-    public void setAM_INTERTITIAL(String AM_Adaptive_Banner1) {
-        prefEditor.putString(AM_INTERTITIAL, AM_Adaptive_Banner1).commit();
+
+    public void setAM_RECT_BIG_HOME(String value) {
+        prefEditor.putString(AM_RECT_BIG_HOME, value).commit();
+
+    }
+
+    public void setAM_INTERTITIAL(String value) {
+        prefEditor.putString(AM_INTERTITIAL, value).commit();
 
 
     }
 
-    public void setAM_NATIVE_BIG_HOME(String AM_Adaptive_Banner1) {
+    public void setAM_NATIVE_BIG_HOME(String value) {
 
-        prefEditor.putString(AM_NATIVE_BIG_HOME, AM_Adaptive_Banner1).commit();
+        prefEditor.putString(AM_NATIVE_BIG_HOME, value).commit();
 
     }
 
