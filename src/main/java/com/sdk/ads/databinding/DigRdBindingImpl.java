@@ -38,8 +38,8 @@ public class DigRdBindingImpl extends DigRdBinding  {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
-        // The root layout carries no binding tag, so its tag is cleared before setRootTag marks the
-        // root view.
+        // The root layout's "layout/..._0" tag only picked this binding class; it is cleared before
+        // setRootTag marks the root view.
         this.rootLinear = (LinearLayout) bindings[0];
         this.rootLinear.setTag(null);
         setRootTag(root);

@@ -79,8 +79,8 @@ public class SdkInterstitialBindingImpl extends SdkInterstitialBinding  {
             , (TextView) bindings[18]
             , (ImageView) bindings[19]
             );
-        // The root layout carries no binding tag, so its tag is cleared before setRootTag marks the
-        // root view.
+        // The root layout's "layout/..._0" tag only picked this binding class; it is cleared before
+        // setRootTag marks the root view.
         this.rootRelative = (RelativeLayout) bindings[0];
         this.rootRelative.setTag(null);
         setRootTag(root);

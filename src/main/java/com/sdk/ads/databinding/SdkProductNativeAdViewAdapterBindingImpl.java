@@ -38,8 +38,8 @@ public class SdkProductNativeAdViewAdapterBindingImpl extends SdkProductNativeAd
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );
-        // The root frame carries no binding tag, so its tag is cleared before setRootTag marks the
-        // root view.
+        // The root frame's "layout/..._0" tag only picked this binding class; it is cleared before
+        // setRootTag marks the root view.
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         setRootTag(root);
