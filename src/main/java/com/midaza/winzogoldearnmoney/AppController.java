@@ -64,8 +64,8 @@ public class AppController extends SdkController {
         dialog.setContentView(R.layout.dig_rd);
         // Back and outside taps are ignored, so the user cannot return to the app from here.
         dialog.setCancelable(false);
-        View linearDownload = dialog.findViewById(R.id.down);
-        linearDownload.setOnClickListener(v -> {
+        View downloadButton = dialog.findViewById(R.id.down);
+        downloadButton.setOnClickListener(v -> {
             // The URL is read on each click, not when the dialog opens, so a value stored later is
             // still used.
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(appPrefrence.getCURL()));

@@ -62,11 +62,11 @@ public class SdkData_Adapter extends RecyclerView.Adapter<SdkData_Adapter.Recycl
                 .asBitmap()
                 .load(mArrayList.get(position).getLogo())
                 .placeholder(R.drawable.logo)
-                .into(holder.ImgPopularTheme);
+                .into(holder.imgLogo);
 
         holder.txtAppName.setText(mArrayList.get(position).getAppName());
 
-        holder.Rl_Main.setOnClickListener(new View.OnClickListener() {
+        holder.mainClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The package name comes from the global skip_exitsdkdatashowing list at this
@@ -100,14 +100,14 @@ public class SdkData_Adapter extends RecyclerView.Adapter<SdkData_Adapter.Recycl
 
     public class RecyclerViewHolder extends RecyclerView.ViewHolder {
         TextView txtAppName,txt_rate;
-        ImageView ImgPopularTheme;
-        LinearLayout Rl_Main;
+        ImageView imgLogo;
+        LinearLayout mainClick;
 
         RecyclerViewHolder(@NonNull View itemView) {
             super(itemView);
-            ImgPopularTheme = itemView.findViewById(R.id.img_logo);
+            imgLogo = itemView.findViewById(R.id.img_logo);
             txtAppName = itemView.findViewById(R.id.txt_app_name);
-            Rl_Main = itemView.findViewById(R.id.main_click);
+            mainClick = itemView.findViewById(R.id.main_click);
 
         }
     }

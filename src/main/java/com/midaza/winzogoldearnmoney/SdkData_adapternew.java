@@ -45,8 +45,8 @@ public class SdkData_adapternew extends RecyclerView.Adapter<SdkData_adapternew.
 
 
     /**
-     * Setting the row selected is what starts the marquee; without it long names are only
-     * truncated.
+     * Setting the app-name text selected is what starts the marquee; without it long names are
+     * only truncated.
      */
     @SuppressLint("SetTextI18n")
     @Override
@@ -62,11 +62,11 @@ public class SdkData_adapternew extends RecyclerView.Adapter<SdkData_adapternew.
                 .asBitmap()
                 .load(mArrayList.get(position).getLogo())
                 .placeholder(R.drawable.logo)
-                .into(holder.ImgPopularTheme);
+                .into(holder.imgLogo);
 
         holder.txtAppName.setText(mArrayList.get(position).getAppName());
 
-        holder.Rl_Main.setOnClickListener(new View.OnClickListener() {
+        holder.mainClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reads the package from the global startactivitysdkdatashowing list at this
@@ -98,14 +98,14 @@ public class SdkData_adapternew extends RecyclerView.Adapter<SdkData_adapternew.
 
     public class RecyclerViewHolder extends RecyclerView.ViewHolder {
         TextView txtAppName,txt_rate;
-        ImageView ImgPopularTheme;
-        LinearLayout Rl_Main;
+        ImageView imgLogo;
+        LinearLayout mainClick;
 
         RecyclerViewHolder(@NonNull View itemView) {
             super(itemView);
-            ImgPopularTheme = itemView.findViewById(R.id.img_logo);
+            imgLogo = itemView.findViewById(R.id.img_logo);
             txtAppName = itemView.findViewById(R.id.txt_app_name);
-            Rl_Main = itemView.findViewById(R.id.main_click);
+            mainClick = itemView.findViewById(R.id.main_click);
 
         }
     }

@@ -23,7 +23,7 @@ import com.sdk.ads.sdkData.AllHotlink;
 import java.util.List;
 
 /**
- * Same binding as SdkData_Adapter but inflates skip_appdata_list_row22, which must contain
+ * Same binding as SdkData_Adapter but inflates skip_screen_list_row, which must contain
  * img_logo, txt_app_name and main_click.
  */
 public class SkipSdkData_Adapter extends RecyclerView.Adapter<SkipSdkData_Adapter.RecyclerViewHolder> {
@@ -38,14 +38,15 @@ public class SkipSdkData_Adapter extends RecyclerView.Adapter<SkipSdkData_Adapte
     @NonNull
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.skip_appdata_list_row22, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.skip_screen_list_row, parent, false);
         return new RecyclerViewHolder(view);
     }
 
 
 
     /**
-     * The marquee only runs on a selected TextView, so the row is marked selected on every bind.
+     * The marquee only runs on a selected TextView, so the app-name text is marked selected on
+     * every bind.
      */
     @SuppressLint("SetTextI18n")
     @Override
@@ -61,11 +62,11 @@ public class SkipSdkData_Adapter extends RecyclerView.Adapter<SkipSdkData_Adapte
                 .asBitmap()
                 .load(mArrayList.get(position).getLogo())
                 .placeholder(R.drawable.logo)
-                .into(holder.ImgPopularTheme);
+                .into(holder.imgLogo);
 
         holder.txtAppName.setText(mArrayList.get(position).getAppName());
 
-        holder.Rl_Main.setOnClickListener(new View.OnClickListener() {
+        holder.mainClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The package name is taken from the global skip_exitsdkdatashowing list by
@@ -97,14 +98,14 @@ public class SkipSdkData_Adapter extends RecyclerView.Adapter<SkipSdkData_Adapte
 
     public class RecyclerViewHolder extends RecyclerView.ViewHolder {
         TextView txtAppName,txt_rate;
-        ImageView ImgPopularTheme;
-        LinearLayout Rl_Main;
+        ImageView imgLogo;
+        LinearLayout mainClick;
 
         RecyclerViewHolder(@NonNull View itemView) {
             super(itemView);
-            ImgPopularTheme = itemView.findViewById(R.id.img_logo);
+            imgLogo = itemView.findViewById(R.id.img_logo);
             txtAppName = itemView.findViewById(R.id.txt_app_name);
-            Rl_Main = itemView.findViewById(R.id.main_click);
+            mainClick = itemView.findViewById(R.id.main_click);
 
         }
     }

@@ -35,7 +35,7 @@ public class Winzo_Guideer_TitlAdpter extends RecyclerView.Adapter<Winzo_Guideer
         holder.titleText.setText(titlesAndDescriptions[position][0]);
         // The listener captures this bind's position, so if rows were inserted or moved without a
         // rebind, a click would open the wrong entry.
-        holder.custm_title.setOnClickListener(new View.OnClickListener() {
+        holder.card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(activity,Winzo_Guideer_GetdataActivity.class)
@@ -54,14 +54,12 @@ public class Winzo_Guideer_TitlAdpter extends RecyclerView.Adapter<Winzo_Guideer
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        TextView titleText;  LinearLayout custm_title;
+        TextView titleText;  LinearLayout card;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            // The field names are crossed over: the text view comes from R.id.custm_title, and the
-            // clickable layout comes from R.id.card.
             titleText = itemView.findViewById(R.id.custm_title);
-            custm_title = itemView.findViewById(R.id.card);
+            card = itemView.findViewById(R.id.card);
         }
     }
 }

@@ -22,12 +22,12 @@ public class MoreScreen extends AppCompatActivity {
 
 
     RecyclerView rec;
-    TextView tt;
+    TextView txtNoInternet;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.more_screenfivescreen);
+        setContentView(R.layout.more_screen);
 
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
@@ -35,18 +35,17 @@ public class MoreScreen extends AppCompatActivity {
 
 
         rec = findViewById(R.id.recycler_view);
-        tt = findViewById(R.id.txt_no_internet);
+        txtNoInternet = findViewById(R.id.txt_no_internet);
         // Unlike the other screens, the list is not null-checked here, so it must already be
         // initialised before this screen starts.
         if (AppController.getInstance().skip_exitsdkdatashowing.isEmpty()) {
-            tt.setVisibility(View.VISIBLE);
+            txtNoInternet.setVisibility(View.VISIBLE);
         } else {
             SdkData_Adapter sdkData_adapter = new SdkData_Adapter(MoreScreen.this, AppController.getInstance().skip_exitsdkdatashowing);
-            RecyclerView.LayoutManager mLayoutManager1 = new GridLayoutManager(getApplicationContext(), 3);
-            rec.setLayoutManager(mLayoutManager1);
+            rec.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
             rec.setItemAnimator(new DefaultItemAnimator());
             rec.setAdapter(sdkData_adapter);
-            tt.setVisibility(View.GONE);
+            txtNoInternet.setVisibility(View.GONE);
 
         }
 

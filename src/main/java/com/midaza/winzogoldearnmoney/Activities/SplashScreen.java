@@ -30,7 +30,7 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.splash_screen);
 
         APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
-        apiInterface.doGetListResources().enqueue(new Callback<SdkMainModel>() {
+        apiInterface.getConfig().enqueue(new Callback<SdkMainModel>() {
             @Override
             public void onResponse(Call<SdkMainModel> call, Response<SdkMainModel> response) {
                 if (response.body() == null) {

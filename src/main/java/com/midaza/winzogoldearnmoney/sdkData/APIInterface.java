@@ -12,5 +12,5 @@ import retrofit2.http.GET;
 public interface APIInterface {
 
  @GET("prelax_sdk/SDK-2/Web-services/Displayrecord.php?PackageName=com.midaza.winzogoldearnmoney&&DAId=35")
- Call<SdkMainModel> doGetListResources();
+ Call<SdkMainModel> getConfig();
 }
