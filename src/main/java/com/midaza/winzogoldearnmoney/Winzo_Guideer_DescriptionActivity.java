@@ -38,7 +38,7 @@ public class Winzo_Guideer_DescriptionActivity extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         AllCommonAds.NativeBannerAds(this, findViewById(R.id.adsContainer));
-        AllCommonAds.BannerAds(this,(ViewGroup) findViewById(R.id.bannerContainer));
+        AllCommonAds.BannerAds(this,findViewById(R.id.bannerContainer));
         // Preferences are opened in private mode, so only this app can read them.
         sharedPreferences = getSharedPreferences("ads_data", Context.MODE_PRIVATE);
 
@@ -82,8 +82,7 @@ public class Winzo_Guideer_DescriptionActivity extends AppCompatActivity {
         findViewById(R.id.gift).setOnClickListener(v -> {
             // The gift dialog opens only when a network is available; offline taps are ignored.
             if (Common.isNetworkConnected(Winzo_Guideer_DescriptionActivity.this)) {
-                SdkAllAdsClass sdkAllAdsClass = new SdkAllAdsClass();
-                sdkAllAdsClass. DialogAddView(Winzo_Guideer_DescriptionActivity.this,R.drawable.blur_banner);
+                new SdkAllAdsClass().DialogAddView(Winzo_Guideer_DescriptionActivity.this,R.drawable.blur_banner);
             }
 
         });

@@ -26,7 +26,7 @@ public class Winzo_Guideer_GetdataActivity extends AppCompatActivity {
 
 
     private static final String TAG = "msg";
-    String detail1,detail2;
+    String title,description;
     LinearLayout save;
     private DrawerLayout drawer_layout;
     private NavigationView nav_view;
@@ -45,19 +45,19 @@ public class Winzo_Guideer_GetdataActivity extends AppCompatActivity {
 
 
 
-        // With no extras, detail1 and detail2 stay null and are passed on as null.
+        // With no extras, title and description stay null and are passed on as null.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            detail1 = extras.getString("title");
-            detail2 = extras.getString("description");
+            title = extras.getString("title");
+            description = extras.getString("description");
         }
 
          save = findViewById(R.id.save);
         // The values captured in onCreate are forwarded under the same keys the description screen
         // reads.
         save.setOnClickListener(v -> startActivity(new Intent(Winzo_Guideer_GetdataActivity.this, Winzo_Guideer_DescriptionActivity.class)
-                .putExtra("title", detail1)
-                .putExtra("description", detail2)));
+                .putExtra("title", title)
+                .putExtra("description", description)));
 
 
         drawer_layout = findViewById(R.id.drawer_layout);
@@ -92,9 +92,7 @@ public class Winzo_Guideer_GetdataActivity extends AppCompatActivity {
             // The ad dialog is shown only when Common reports a network connection.
             if (Common.isNetworkConnected(Winzo_Guideer_GetdataActivity.this)) {
 
-                SdkAllAdsClass sdkAllAdsClass = new SdkAllAdsClass();
-
-                sdkAllAdsClass. DialogAddView(Winzo_Guideer_GetdataActivity.this,R.drawable.blur_banner);
+                new SdkAllAdsClass().DialogAddView(Winzo_Guideer_GetdataActivity.this,R.drawable.blur_banner);
 
 
             }

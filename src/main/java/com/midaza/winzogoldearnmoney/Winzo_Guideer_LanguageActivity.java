@@ -36,12 +36,12 @@ public class Winzo_Guideer_LanguageActivity extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
-        ViewGroup adcontianer = findViewById(R.id.adsContainer);
-        RelativeLayout banner_container = (RelativeLayout) findViewById(R.id.rlBanner);
-        AllCommonAds.NativeAdd(this,adcontianer, banner_container);
+        ViewGroup adsContainer = findViewById(R.id.adsContainer);
+        RelativeLayout rlBanner = findViewById(R.id.rlBanner);
+        AllCommonAds.NativeAdd(this,adsContainer, rlBanner);
 
-        ViewGroup fb_banner_container = findViewById(R.id.adsContainer1);
-        AllCommonAds.NativeAddWithProductNative(this,fb_banner_container);
+        ViewGroup productAdsContainer = findViewById(R.id.adsContainer1);
+        AllCommonAds.NativeAddWithProductNative(this,productAdsContainer);
 
 
 
@@ -59,15 +59,14 @@ public class Winzo_Guideer_LanguageActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // No extra is put, so the title list reads false and shows the other text set.
-                Intent intent=new Intent(Winzo_Guideer_LanguageActivity.this,Winzo_Guideer_TitleLangActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(Winzo_Guideer_LanguageActivity.this,Winzo_Guideer_TitleLangActivity.class));
             }
         });
 
-        drawer_layout=(DrawerLayout)findViewById(R.id.drawer_layout);
+        drawer_layout=findViewById(R.id.drawer_layout);
 
 
-        nav_view=(NavigationView)findViewById(R.id.nav_view);
+        nav_view=findViewById(R.id.nav_view);
         nav_view.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
@@ -88,8 +87,7 @@ public class Winzo_Guideer_LanguageActivity extends AppCompatActivity {
                     Common.privacypolicy(Winzo_Guideer_LanguageActivity.this);
                 }
                 else if (id == R.id.more) {
-                    Intent i1=new Intent(Winzo_Guideer_LanguageActivity.this,MoreScreen.class);
-                    startActivity(i1);
+                    startActivity(new Intent(Winzo_Guideer_LanguageActivity.this,MoreScreen.class));
                 }
 
                 // Runs for every item, including unknown ids, so the drawer always closes;

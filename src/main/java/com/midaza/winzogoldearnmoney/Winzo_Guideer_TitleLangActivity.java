@@ -39,8 +39,8 @@ public class Winzo_Guideer_TitleLangActivity extends AppCompatActivity {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
 
-        ViewGroup adcontianer = findViewById(R.id.adsContainer);
-        AllCommonAds.NativeBannerAds(this,adcontianer);
+        ViewGroup adsContainer = findViewById(R.id.adsContainer);
+        AllCommonAds.NativeBannerAds(this,adsContainer);
 
         ViewGroup bannerContainer = findViewById(R.id.bannerContainer);
         AllCommonAds.BannerAds(this,bannerContainer);
@@ -90,10 +90,10 @@ public class Winzo_Guideer_TitleLangActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
 
-        drawer_layout=(DrawerLayout)findViewById(R.id.drawer_layout);
+        drawer_layout=findViewById(R.id.drawer_layout);
 
 
-        nav_view=(NavigationView)findViewById(R.id.nav_view);
+        nav_view=findViewById(R.id.nav_view);
         nav_view.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
@@ -115,8 +115,7 @@ public class Winzo_Guideer_TitleLangActivity extends AppCompatActivity {
                     Common.privacypolicy(Winzo_Guideer_TitleLangActivity.this);
                 }
                 else if (id == R.id.more) {
-                    Intent i1=new Intent(Winzo_Guideer_TitleLangActivity.this,MoreScreen.class);
-                    startActivity(i1);
+                    startActivity(new Intent(Winzo_Guideer_TitleLangActivity.this,MoreScreen.class));
                 }
 
                 drawer_layout.closeDrawer(GravityCompat.START);

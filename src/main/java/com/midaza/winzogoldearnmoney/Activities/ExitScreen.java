@@ -43,8 +43,7 @@ public class ExitScreen extends AppCompatActivity {
         // no-internet text is shown instead of the grid.
         if (AppController.getInstance().skip_exitsdkdatashowing != null && !AppController.getInstance().skip_exitsdkdatashowing.isEmpty()) {
             SdkData_Adapter sdkData_adapter = new SdkData_Adapter(this, AppController.getInstance().skip_exitsdkdatashowing);
-            RecyclerView.LayoutManager mLayoutManager1 = new GridLayoutManager(this, 3);
-            rec.setLayoutManager(mLayoutManager1);
+            rec.setLayoutManager(new GridLayoutManager(this, 3));
             rec.setAdapter(sdkData_adapter);
             txt.setVisibility(View.GONE);
         } else {
@@ -55,8 +54,7 @@ public class ExitScreen extends AppCompatActivity {
             public void onClick(View v) {
                 // Passing true for "my_boolean_key" makes Startscreen show an interstitial when it
                 // is created.
-                Intent intent = new Intent(getApplicationContext(), Startscreen.class).putExtra("my_boolean_key", true);
-                startActivity(intent);
+                startActivity(new Intent(getApplicationContext(), Startscreen.class).putExtra("my_boolean_key", true));
             }
         });
     }
@@ -89,8 +87,7 @@ public class ExitScreen extends AppCompatActivity {
         home.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
-                Intent intent = new Intent(getApplicationContext(), Startscreen.class).putExtra("my_boolean_key", true);
-                startActivity(intent);
+                startActivity(new Intent(getApplicationContext(), Startscreen.class).putExtra("my_boolean_key", true));
             }
         });
 

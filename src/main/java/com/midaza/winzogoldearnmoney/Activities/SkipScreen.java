@@ -42,8 +42,7 @@ public class SkipScreen extends AppCompatActivity {
             // Logs the item count under a fixed tag at error level on every creation.
             Log.e("TAG", "onCreate: " + AppController.getInstance().skip_exitsdkdatashowing.size());
             sdkData_adapter = new SkipSdkData_Adapter(this, AppController.getInstance().skip_exitsdkdatashowing);
-            RecyclerView.LayoutManager mLayoutManager1 = new GridLayoutManager(this, 3);
-            rec.setLayoutManager(mLayoutManager1);
+            rec.setLayoutManager(new GridLayoutManager(this, 3));
             rec.setAdapter(sdkData_adapter);
             txt.setVisibility(View.GONE);
         } else {
@@ -54,8 +53,7 @@ public class SkipScreen extends AppCompatActivity {
             public void onClick(final View v) {
                 // Skip passes true so Startscreen shows an interstitial, then finishes so back
                 // cannot return here.
-                Intent intent = new Intent(getApplicationContext(), Startscreen.class).putExtra("my_boolean_key", true);
-                startActivity(intent);
+                startActivity(new Intent(getApplicationContext(), Startscreen.class).putExtra("my_boolean_key", true));
                 finish();
             }
         });

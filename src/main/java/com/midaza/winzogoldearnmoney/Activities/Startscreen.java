@@ -37,7 +37,7 @@ import com.sdk.ads.adsCode.AllCommonAds;
  */
 public class Startscreen extends AppCompatActivity {
 
-    private  boolean myBooleanVariable;
+    private  boolean showInterstitialOnCreate;
     private SdkData_adapternew adapter;
     private RecyclerView recycler_view;
     private TextView txt_no_internet;
@@ -55,9 +55,9 @@ public class Startscreen extends AppCompatActivity {
 
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
-        ViewGroup viewGroup1 = findViewById(R.id.adsContainer);
-        RelativeLayout root = findViewById(R.id.rlBanner);
-        AllCommonAds.NativeAdd(this, viewGroup1,root);
+        ViewGroup adsContainer = findViewById(R.id.adsContainer);
+        RelativeLayout rlBanner = findViewById(R.id.rlBanner);
+        AllCommonAds.NativeAdd(this, adsContainer,rlBanner);
 
 
         ViewGroup ads = findViewById(R.id.adsContainer1);
@@ -66,12 +66,12 @@ public class Startscreen extends AppCompatActivity {
         // Defaults to false when the extra is absent, so only callers that pass true trigger an
         // interstitial.
         if (getIntent().hasExtra("my_boolean_key")) {
-            myBooleanVariable = getIntent().getBooleanExtra("my_boolean_key", false);
+            showInterstitialOnCreate = getIntent().getBooleanExtra("my_boolean_key", false);
         } else {
-            myBooleanVariable = false;
+            showInterstitialOnCreate = false;
         }
 
-        if (myBooleanVariable) {
+        if (showInterstitialOnCreate) {
             AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         }
         /* all Ads Sdk Data*/
@@ -92,8 +92,7 @@ public class Startscreen extends AppCompatActivity {
         // The adapter is built only for a non-empty list; otherwise the no-internet text is shown.
         if (AppController.getInstance().startactivitysdkdatashowing != null && !AppController.getInstance().startactivitysdkdatashowing.isEmpty()) {
             adapter = new SdkData_adapternew(Startscreen.this, AppController.getInstance().startactivitysdkdatashowing);
-            RecyclerView.LayoutManager mLayoutManager1 = new GridLayoutManager(this, 3);
-            recycler_view.setLayoutManager(mLayoutManager1);
+            recycler_view.setLayoutManager(new GridLayoutManager(this, 3));
             recycler_view.setAdapter(adapter);
             txt_no_internet.setVisibility(View.GONE);
         } else {
@@ -153,8 +152,7 @@ public class Startscreen extends AppCompatActivity {
                 // The gift dialog opens only with a network connection; offline the tap does
                 // nothing.
                 if (Common.isNetworkConnected(Startscreen.this)) {
-                    final SdkAllAdsClass sdkAllAdsClass = new SdkAllAdsClass();
-                    sdkAllAdsClass.DialogAddView(Startscreen.this, R.drawable.blur_banner);
+                    new SdkAllAdsClass().DialogAddView(Startscreen.this, R.drawable.blur_banner);
 
                 }
             }

@@ -75,8 +75,7 @@ public class ThankYouScreen extends AppCompatActivity {
             public void onClick(View v) {
                 // No returns to Startscreen with an interstitial, stacking a new instance on top
                 // of the existing ones.
-                Intent intent = new Intent(getApplicationContext(), Startscreen.class).putExtra("my_boolean_key", true);
-                startActivity(intent);
+                startActivity(new Intent(getApplicationContext(), Startscreen.class).putExtra("my_boolean_key", true));
             }
         });
 
@@ -86,8 +85,7 @@ public class ThankYouScreen extends AppCompatActivity {
 
                 // The gift dialog needs a network connection; offline the tap is ignored.
                 if (Common.isNetworkConnected(ThankYouScreen.this)) {
-                    final SdkAllAdsClass sdkAllAdsClass = new SdkAllAdsClass();
-                    sdkAllAdsClass.DialogAddView(ThankYouScreen.this, R.drawable.blur_banner);
+                    new SdkAllAdsClass().DialogAddView(ThankYouScreen.this, R.drawable.blur_banner);
 
                 }
             }
