@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Job 9: the shared rate, share, privacy and network-check actions, as the home screen uses them. */
+/** The shared rate, share, privacy and network-check actions, as the home screen uses them. */
 public class CommonTest extends AppTestBase {
 
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.midaza.winzogoldearnmoney";

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 5: the guide from the home screen's start button to a title's description. */
+/** The guide from the home screen's start button to a title's description. */
 public class GuideTest extends AppTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 and 2: the launcher stores the config and opens the next screen, or the maintenance dialog. */
+/** The launcher stores the config and opens the next screen, or the maintenance dialog. */
 public class LauncherTest extends AppTestBase {
 
     @Test

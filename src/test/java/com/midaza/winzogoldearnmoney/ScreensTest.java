@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3, 4, 6, 7 and 8: the skip, home, exit, more and thank-you screens. */
+/** The skip, home, exit, more and thank-you screens. */
 public class ScreensTest extends AppTestBase {
 
     private static final String ADS_OFF = config(json -> json.addProperty("ads_show_flag", "off"));

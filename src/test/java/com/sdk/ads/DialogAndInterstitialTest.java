@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.function.Consumer;
 
-/** Jobs 15 to 17: the dialog ad, the in-house interstitial and the beta / back-press ads. */
+/** The dialog ad, the in-house interstitial and the beta / back-press ads. */
 public class DialogAndInterstitialTest extends AppTestBase {
 
     @Test

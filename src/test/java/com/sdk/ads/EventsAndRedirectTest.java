@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 18 (event reporting, redirect targets, "App" ads), job 19 (redirect screen), job 10 (app-open ad). */
+/** Event reporting, redirect targets and "App" ads; the redirect screen; the app-open ad. */
 public class EventsAndRedirectTest extends AppTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import org.junit.Test;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Jobs 11 to 14: native, product, native-banner and banner ads fall back to the in-house designs. */
+/** Native, product, native-banner and banner ads fall back to the in-house designs. */
 public class NativeAdsTest extends AppTestBase {
 
     @Test
