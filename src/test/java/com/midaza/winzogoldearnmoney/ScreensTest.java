@@ -20,7 +20,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.midaza.winzogoldearnmoney.Activities.ExitScreen;
 import com.midaza.winzogoldearnmoney.Activities.MoreScreen;
-import com.midaza.winzogoldearnmoney.Activities.SkipScreen;
 import com.midaza.winzogoldearnmoney.Activities.Startscreen;
 import com.midaza.winzogoldearnmoney.Activities.ThankYouScreen;
 import com.midaza.winzogoldearnmoney.Guideer_ads.Screen_AppThree;
